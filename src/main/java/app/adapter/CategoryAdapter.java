@@ -1,0 +1,88 @@
+package app.adapter;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.v_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.f0_2;
+
+import app.ads.ContentCategory;
+import app.click.ItemClickListener;
+import app.loading.ApplicationState;
+
+import com.brivovel.consejosparaparejas.R;
+
+/**
+ * Lists the categories held by the shared application state; count and binding both read that
+ * list, so it must not change without a refresh.
+ */
+public final class CategoryAdapter extends f0_2 {
+
+    public final Activity activity;
+
+    public CategoryAdapter(final v_2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public long b(final int position) {
+        // The position doubles as the stable id, so ids follow the order of the list rather than
+        // the category itself.
+        return position;
+    }
+
+    @Override
+    public int c(final int position) {
+        // Every position gets its own view type, so holders are never reused across positions.
+        return position;
+    }
+
+    @Override
+    public int a() {
+        return (ApplicationState
+                .INSTANCE
+                .contentApplication
+                .getContentCategories()
+                .size());
+    }
+
+    @Override
+    public e1_2 e(final RecyclerView parent, final int viewType) {
+        final var view =
+                LayoutInflater
+                        .from(parent.getContext())
+                        .inflate(R.layout.item_category_layout, parent, false);
+        return (new CategoryViewHolder(view));
+    }
+
+    @Override
+    public void d(final e1_2 holder, int position) {
+        var categoryHolder = (CategoryViewHolder) holder;
+        // Reads the shared list at bind time; a position beyond its size throws if the list shrank
+        // without a notification.
+        var category =
+                (ContentCategory) ApplicationState
+                        .INSTANCE
+                        .contentApplication
+                        .getContentCategories()
+                        .get(position);
+
+        // A new listener is set on each bind so a reused row never keeps the category of its
+        // previous position.
+        categoryHolder
+                .parentLayout
+                .setOnClickListener(
+                        new ItemClickListener(this, 2, category));
+
+        String name = category.getCategoryName();
+        categoryHolder.categoryName.setText(name);
+
+        // Image loading is tied to this activity's lifecycle.
+        Activity activity = this.activity;
+        ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.c(activity).b(activity)
+                .h(Uri.parse(category.getCategoryImage())).e()).v(categoryHolder.banner);
+    }
+}

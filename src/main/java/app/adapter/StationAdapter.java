@@ -1,0 +1,82 @@
+package app.adapter;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.v_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.f0_2;
+
+import app.ads.StationModel;
+import app.click.ItemClickListener;
+import app.station.StationSelectionListener;
+
+import com.brivovel.consejosparaparejas.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists stations; clicking a row goes through ItemClickListener with code 3.
+ */
+public final class StationAdapter extends f0_2  {
+
+    public final Activity activity;
+
+    public final List stations;
+
+    /**
+     * Not set here; whatever handles a click has to check it.
+     */
+    public StationSelectionListener callback;
+
+    @Override
+    public long b(int position) {
+        return (long)position;
+    }
+
+    @Override
+    public int c(int position) {
+        // Each position has its own view type, so no holder reuse across rows.
+        return position;
+    }
+
+    @Override
+    public int a() {
+        return stations.size();
+    }
+
+    @Override
+    public e1_2 e(RecyclerView parent, int viewType) {
+        View view =
+                LayoutInflater
+                        .from(parent.getContext()).inflate(R.layout.item_station_layout, parent, false);
+        return (e1_2)(new StationViewHolder(view));
+    }
+
+    @Override
+    public void d(e1_2 holder, int position) {
+        // The list is shared with the caller; a change needs a notification before the next bind.
+        StationModel station = (StationModel)this.stations.get(position);
+        String name = station.getName();
+        ((StationViewHolder)holder).title.setText(name);
+
+        Activity activity = this.activity;
+        ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.c(activity).b(activity)
+                .h(Uri.parse(station.getThumbnail_url())).e()).v(((StationViewHolder)holder).icon);
+
+        ItemClickListener clickListener =
+                new ItemClickListener(this, 3, station);
+        ((StationViewHolder)holder).itemLayout.setOnClickListener(clickListener);
+    }
+
+    public StationAdapter(
+            final v_2 activity,
+            final ArrayList stations) {
+        this.activity = activity;
+        this.stations = stations;
+    }
+}

@@ -1,0 +1,10 @@
+package app.analytics;
+
+import android.os.Bundle;
+
+/**
+ * Callback that receives each logged analytics event as its Bundle.
+ */
+public interface BundleListener {
+    void onEventLogged(Bundle bundle);
+}

@@ -1,0 +1,14 @@
+package app.loading;
+
+import tasks.Intrinsics;
+import tasks.OnFailureListener;
+
+/**
+ * Swallows failures. Only a null exception is rejected.
+ */
+public final class NoOpFailureListener implements OnFailureListener {
+    @Override
+    public final void onFailure(Exception exception) {
+        Intrinsics.checkNotNullParameter(exception, "it");
+    }
+}

@@ -1,0 +1,9 @@
+package app.media;
+
+import android.text.style.ReplacementSpan;
+
+/**
+ * Base class for replacement spans.
+ */
+public abstract class ReplacementSpanBase extends ReplacementSpan {
+}

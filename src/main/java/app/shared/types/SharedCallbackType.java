@@ -1,0 +1,7 @@
+package app.shared.types;
+
+/**
+ * Marker subtype of CallbackType that adds no members of its own.
+ */
+public interface SharedCallbackType extends CallbackType {
+}

@@ -1,0 +1,56 @@
+package app.ui;
+
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import com.bumptech.glide.e_2;
+import com.brivovel.consejosparaparejas.R;
+
+import p7.m_2;
+import u0.c_2;
+
+/**
+ * Drawer listener whose only work is in c. That method recomputes the favourites item's visibility
+ * on every call, so saved items added or removed meanwhile are reflected.
+ */
+public final class FavouritesDrawerListener implements c_2 {
+    public final Menu menu;
+
+    public FavouritesDrawerListener(Menu menu) {
+        this.menu = menu;
+    }
+
+    @Override
+    public final void a(View drawerView, float slideOffset) {
+        m_2.h(drawerView, "drawerView");
+    }
+
+    @Override
+    public final void b() {
+    }
+
+    @Override
+    public final void c(View drawerView) {
+        m_2.h(drawerView, "drawerView");
+        Menu ref = this.menu;
+
+        MenuItem item;
+        // With no menu, or no favourites item in it, nothing changes.
+        if (ref != null) {
+            item = ref.findItem(R.id.favourites);
+        } else {
+            item = null;
+        }
+
+        // Show the favourites entry only when something has been saved
+        if (item != null) {
+            item.setVisible(!e_2.t("favorite_content").isEmpty());
+        }
+    }
+
+    @Override
+    public final void d(View drawerView) {
+        m_2.h(drawerView, "drawerView");
+    }
+}
