@@ -1,0 +1,29 @@
+package androidx.lifecycle;
+
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+
+import behavior.SwipeDismissBehavior;
+
+/** Keeps settling a released view on each animation frame; a dismissed view then notifies the listener. */
+public final class i0_2 implements Runnable {
+    public final SwipeDismissBehavior behavior;
+    public final View view;
+    public final boolean dismiss;
+
+    public i0_2(SwipeDismissBehavior behavior, View view, boolean dismiss) {
+        this.behavior = behavior;
+        this.view = view;
+        this.dismiss = dismiss;
+    }
+
+    @Override
+    public void run() {
+        if (behavior.a != null && behavior.a.continueSettling(true)) {
+            ViewCompat.postOnAnimation(view, this);
+        } else if (dismiss && behavior.b != null) {
+            behavior.b.onDismiss(view);
+        }
+    }
+}

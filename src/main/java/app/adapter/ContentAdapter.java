@@ -1,0 +1,107 @@
+package app.adapter;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.v_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.f0_2;
+
+import app.ads.Content;
+import handlers.LinkHandler;
+
+import com.bumptech.glide.n_2;
+import com.brivovel.consejosparaparejas.R;
+
+import java.util.ArrayList;
+
+/**
+ * Lists content cards, either all of them or only favorites, depending on the showFavorites flag.
+ */
+public final class ContentAdapter extends f0_2 {
+
+    public final Activity activity;
+
+    public final ArrayList contents;
+
+    public final boolean showFavorites;
+
+    @Override
+    public long b(int position) {
+        // Ids follow positions, so they shift when an item is removed.
+        return (long)position;
+    }
+
+    @Override
+    public int c(int position) {
+        // One view type per position; holders are not shared between rows.
+        return position;
+    }
+
+    @Override
+    public int a() {
+        return contents.size();
+    }
+
+    @Override
+    public e1_2 e(RecyclerView parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_content_layout, parent, false);
+        return (e1_2)(new ContentViewHolder(view));
+    }
+
+    @Override
+    public void d(e1_2 holder, int position) {
+        Content content = (Content)this.contents.get(position);
+        String description = content.getDescription();
+        ((ContentViewHolder)holder).contentDescription.setHtml(description);
+        ((ContentViewHolder)holder).contentDescription.setOnClickATagListener(new LinkHandler(9));
+        Activity activity = this.activity;
+        n_2 requests = com.bumptech.glide.b_2.c(activity).b(activity);
+
+        // The first image is the banner; an empty list loads an empty uri
+        ArrayList<String> images = content.getImages();
+        String firstImage = (String) pb.d_2.J(images);
+        ((com.bumptech.glide.m_2) requests.h(Uri.parse(firstImage == null ? "" : firstImage)).e())
+                .v(((ContentViewHolder)holder).banner);
+
+        ((ContentViewHolder)holder).title.setText(content.getTitle());
+
+
+
+        // Separate listeners for the share icon, the share text and the card body, told apart by
+        // their codes or constructor form.
+        ContentClickListener clickListener = new ContentClickListener(0, this, content);
+        ((ContentViewHolder)holder).shareIcon.setOnClickListener(clickListener);
+        clickListener =
+                new ContentClickListener(1, this, content);
+        ((ContentViewHolder)holder).shareText.setOnClickListener(clickListener);
+        clickListener =
+                new ContentClickListener(content, this);
+        ((ContentViewHolder)holder).constraintParent.setOnClickListener(clickListener);
+
+        // The liked state is read again on each bind, so a reused holder shows the stored state.
+        final Boolean favoriteItem =
+                com.bumptech.glide.e_2.t("favorite_content")
+                        .contains(""  + content.getContentId());
+        ((ContentViewHolder)holder).likeButton.setLiked(favoriteItem);
+        ((ContentViewHolder)holder).likeButton.setOnLikeListener(
+                new FavoriteToggleListener(
+                       position,
+                       this,
+                       content
+                ));
+    }
+
+    public ContentAdapter(
+            final v_2 activity,
+            final ArrayList contents,
+            final boolean showFavorites) {
+        super();
+        this.activity = activity;
+        this.contents = contents;
+        this.showFavorites = showFavorites;
+    }
+}

@@ -1,0 +1,51 @@
+package app.adapter
+
+import android.view.View
+import a0.g0_2
+import app.ads.Content
+import app.content.ContentDetailFragment
+import app.loading.ShareImageListener
+import app.media.ModeAdapter
+import com.bumptech.glide.b_2
+import com.brivovel.consejosparaparejas.activities.MainActivity
+import rc.s
+
+/**
+ * Handles a tap on a content item: mode 0 or 1 loads and shares the first image, and any other
+ * mode opens the detail screen.
+ */
+class ContentClickListener(val mode: Int, val host: ContentAdapter, val content: Content) : View.OnClickListener {
+
+    /**
+     * Secondary constructor fixes mode to 2, so these clicks always open the detail screen.
+     */
+    constructor(content: Content, host: ContentAdapter) : this(2, host, content)
+
+    override fun onClick(v: View?) {
+        when (mode) {
+            0, 1 -> {
+                val context = host.activity
+                // Reads content.images[0], so a content item with no images throws here instead of
+                // sharing.
+                val request = b_2.c(context).c(context).b().y(content.images[0]).x(ShareImageListener(context, content))
+                val target = targets.ImageFutureTarget()
+                request.w(target, target, request, s.v)
+            }
+            else -> {
+                val detailFragment = ModeAdapter.createFragment(content)
+                val context = host.activity as MainActivity
+                context.l().let {
+                    g0_2.l(it, it).apply {
+                        // The fragment's simple class name is used both as the tag and as the
+                        // back-stack name, so the screen can be found and popped by that name.
+                        j(detailFragment, ContentDetailFragment::class.java.simpleName)
+                        // fade transition
+                        f = 4099
+                        c(ContentDetailFragment::class.java.simpleName)
+                        e(false)
+                    }
+                }
+            }
+        }
+    }
+}

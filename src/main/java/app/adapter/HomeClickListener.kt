@@ -1,0 +1,77 @@
+package app.adapter
+
+import android.app.Activity
+import android.view.View
+import a0.g0_2
+import app.ads.Content
+import app.content.ContentDetailFragment
+import app.loading.ShareImageListener
+import app.media.ModeAdapter
+import com.bumptech.glide.b_2
+import com.brivovel.consejosparaparejas.activities.MainActivity
+import rc.s
+
+/**
+ * Modes 1 and 2 share the first image, and mode 0 or any other value opens the detail screen.
+ */
+class HomeClickListener(val content: Content, val fragment: MultiTypeAdapter, val mode: Int) : View.OnClickListener {
+
+    /**
+     * Same as the primary constructor, only with the first two arguments swapped.
+     */
+    constructor(fragment: MultiTypeAdapter, content: Content, mode: Int) : this(content, fragment, mode)
+
+    override fun onClick(v: View?) {
+        when (mode) {
+            0 -> {
+                val host = ModeAdapter.createFragment(content)
+                // The cast fails unless the adapter's context is a MainActivity, which it needs in
+                // order to reach its fragment manager.
+                val context = fragment.context as MainActivity
+                context.l().let {
+                    g0_2.l(it, it).apply {
+                        // Replaces the current screen with the detail fragment, tagged by its
+                        // simple class name.
+                        j(host, ContentDetailFragment::class.java.simpleName)
+                        // fade transition
+                        f = 4099
+                        // Added to the back stack under the same name, so back returns to the
+                        // list.
+                        c(ContentDetailFragment::class.java.simpleName)
+                        e(false)
+                    }
+                }
+            }
+            1 -> {
+                // Any Activity will do here, because sharing only needs a context for the image
+                // load and the share listener.
+                val context = fragment.context as Activity
+                // Reads content.images[0], so a content item with no images throws instead of
+                // sharing.
+                val request = b_2.c(context).c(context).b().y(content.images[0]).x(ShareImageListener(context, content))
+                val target = targets.ImageFutureTarget()
+                request.w(target, target, request, s.v)
+            }
+            2 -> {
+                val context = fragment.context as Activity
+                val request = b_2.c(context).c(context).b().y(content.images[0]).x(ShareImageListener(context, content))
+                val target = targets.ImageFutureTarget()
+                request.w(target, target, request, s.v)
+            }
+            else -> {
+                // Duplicates the mode 0 path, so unknown modes still open the detail screen.
+                val host = ModeAdapter.createFragment(content)
+                val context = fragment.context as MainActivity
+                context.l().let {
+                    g0_2.l(it, it).apply {
+                        j(host, ContentDetailFragment::class.java.simpleName)
+                        // fade transition
+                        f = 4099
+                        c(ContentDetailFragment::class.java.simpleName)
+                        e(false)
+                    }
+                }
+            }
+        }
+    }
+}

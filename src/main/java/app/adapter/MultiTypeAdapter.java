@@ -1,0 +1,136 @@
+package app.adapter;
+
+import a0.g0_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.v_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.f0_2;
+
+import app.ads.Content;
+import handlers.LinkHandler;
+
+import com.bumptech.glide.n_2;
+import com.brivovel.consejosparaparejas.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Serves two kinds of list: top contents when adapterKind is 0, and menu items otherwise.
+ */
+public final class MultiTypeAdapter extends f0_2 {
+
+    // 0: top contents, any other value: menu items
+    public final int adapterKind;
+
+    public final Context context;
+
+    public final List items;
+
+    @Override
+    public int a() {
+        switch (adapterKind) {
+            case 0:
+                // Both branches return the same size.
+                return ((ArrayList)(Object)items).size();
+            default:
+                return items.size();
+        }
+    }
+
+    @Override
+    public long b(int position) {
+        switch (this.adapterKind) {
+            case 0:
+                return (long)position;
+            default:
+                // Menu rows report -1 as their id.
+                return -1L;
+        }
+    }
+
+    @Override
+    public int c(int position) {
+        switch (this.adapterKind) {
+            case 0:
+                return position;
+            default:
+                // All menu rows share view type 0, so their holders can be reused among them.
+                return 0;
+        }
+    }
+
+    @Override
+    public e1_2 e(RecyclerView parent, int viewType) {
+        switch (adapterKind) {
+            case 0:
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_top_content_layout, parent, false);
+                return (e1_2)(new TopContentViewHolder(itemView));
+            default:
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ayp_menu_item, parent, false);
+                return new kb.b_2(view);
+        }
+    }
+
+    @Override
+    public void d(e1_2 holder, int position) {
+        switch (adapterKind) {
+            case 0:
+                Object item = ((ArrayList)(Object)items).get(position);
+                Content content = (Content)item;
+                // This listener is set on the card body and then replaced further down, so only
+                // the later one stays.
+                HomeClickListener parentClickListener = new HomeClickListener(content, this, 0);
+                ((TopContentViewHolder)holder).constraintParent.setOnClickListener(parentClickListener);
+                String description = content.getDescription();
+                ((TopContentViewHolder)holder).contentDescription.setHtml(description);
+                ((TopContentViewHolder)holder).contentDescription.setOnClickATagListener(new LinkHandler(10));
+                // Assumes the context is an activity; the constructor taking v_2 sets this kind.
+                Activity activity = (Activity) context;
+                n_2 requests = com.bumptech.glide.b_2.c(activity).b(activity);
+
+                // The first image is the banner; an empty list loads an empty uri
+                ArrayList<String> images = content.getImages();
+                String firstImage = (String) pb.d_2.J(images);
+                ((com.bumptech.glide.m_2) requests.h(Uri.parse(firstImage == null ? "" : firstImage)).e())
+                        .v(((TopContentViewHolder)holder).banner);
+                ((TopContentViewHolder)holder).title.setText(content.getTitle());
+
+                HomeClickListener clickListener = new HomeClickListener(this, content, 1);
+                ((TopContentViewHolder)holder).shareIcon.setOnClickListener(clickListener);
+                clickListener = new HomeClickListener(this, content, 2);
+                ((TopContentViewHolder)holder).shareText.setOnClickListener(clickListener);
+                // This listener replaces the earlier one on the same view.
+                clickListener = new HomeClickListener(content, this, 3);
+                ((TopContentViewHolder)holder).constraintParent.setOnClickListener(clickListener);
+                break;
+            default:
+                // Binding a menu row never returns normally; it ends by throwing.
+                g0_2.A(items.get(position));
+                throw null;
+        }
+    }
+
+    public MultiTypeAdapter(Context context, ArrayList items) {
+        super();
+        // This constructor selects menu items.
+        this.adapterKind = 1;
+        this.context = context;
+        this.items = items;
+    }
+
+    public MultiTypeAdapter(v_2 context, ArrayList items) {
+        super();
+        // This constructor selects top contents.
+        this.adapterKind = 0;
+        this.context = context;
+        this.items = items;
+    }
+}

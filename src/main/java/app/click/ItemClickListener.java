@@ -1,0 +1,45 @@
+package app.click;
+
+import android.view.View;
+
+import androidx.fragment.app.v_2;
+import androidx.recyclerview.widget.f0_2;
+
+import app.adapter.CategoryAdapter;
+import app.adapter.StationAdapter;
+import app.ads.ContentCategory;
+import app.ads.StationModel;
+import listing.ContentListFragments;
+import util.CommonUtils;
+
+/**
+ * Row tap of a list: kind 2 opens a category's content list, kind 3 selects a radio station.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final f0_2 adapter;
+    public final int kind;
+    public final Object item;
+
+    public ItemClickListener(f0_2 adapter, int kind, Object item) {
+        this.adapter = adapter;
+        this.kind = kind;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 2:
+                ContentCategory category = (ContentCategory) item;
+                v_2 activity = (v_2) ((CategoryAdapter) adapter).activity;
+                CommonUtils.open(activity.l(),
+                        ContentListFragments.newInstance(category.getCategoryName(), category.getContentList(), false));
+                return;
+            default:
+                StationAdapter stations = (StationAdapter) adapter;
+                if (stations.callback != null) {
+                    stations.callback.onStationSelected((StationModel) item);
+                }
+        }
+    }
+}

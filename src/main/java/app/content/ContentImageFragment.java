@@ -1,0 +1,86 @@
+package app.content;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.r_2;
+import androidx.fragment.app.v_2;
+
+import com.joooonho.SelectableRoundedImageView;
+
+import app.ads.Content;
+import app.base.ContentActivity;
+import app.click.ClickDispatcher;
+import com.brivovel.consejosparaparejas.R;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Arrays;
+
+/**
+ * One page of an image slider: shows image "position" of the passed content with a "n/total"
+ * counter.
+ */
+public final class ContentImageFragment extends r_2 {
+    public static final int DEFAULT_ID = 0;
+    public TextView imageNumber;
+    public SelectableRoundedImageView imageView;
+    public Content content;
+    public ConstraintLayout parentLayout;
+
+    @Override
+    public final void H(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.parentLayout = (ConstraintLayout) view.findViewById(R.id.const_parent);
+        this.imageView = (SelectableRoundedImageView) view.findViewById(R.id.slider_image);
+        this.imageNumber = (TextView) view.findViewById(R.id.image_number);
+        Bundle bundle = this.J;
+        if (bundle != null) {
+            int i = bundle.getInt("position");
+            boolean showToolbar = bundle.getBoolean("showToolbar");
+            // Hides the action bar only when the caller asks for no toolbar; it is never shown
+            // again here.
+            if (!showToolbar) {
+                androidx.appcompat.app.ActionBar actionBar = ((ContentActivity) L()).getSupportActionBar();
+                Intrinsics.checkNotNull(actionBar);
+                actionBar.hide();
+            }
+            if (this.imageNumber != null) {
+                String str = "%d/%d";
+                // The counter is 1-based: position 0 of 5 images shows "1/5".
+                Object[] args = {Integer.valueOf(i + 1), Integer.valueOf(bundle.getInt("total"))};
+                String format = String.format(str, Arrays.copyOf(args, args.length));
+                Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+                this.imageNumber.setText(format);
+            }
+            this.content = (Content) bundle.getSerializable("content");
+            if (this.content != null) {
+                v_2 activity = L();
+                com.bumptech.glide.n_2 with = com.bumptech.glide.b_2.c(activity).d(activity);
+                Content content2 = this.content;
+                Intrinsics.checkNotNull(content2);
+                // The position must be a valid index into the content's images, or get throws.
+                com.bumptech.glide.m_2 requestBuilder = (com.bumptech.glide.m_2) with.h(Uri.parse((String) content2.getImages().get(i))).e();
+                SelectableRoundedImageView selectableRoundedImageView = this.imageView;
+                Intrinsics.checkNotNull(selectableRoundedImageView);
+                requestBuilder.v(selectableRoundedImageView);
+                View view2 = this.parentLayout;
+                if (view2 != null) {
+                    // Page taps go to the shared dispatcher under code 3, and only once an image
+                    // was loaded.
+                    view2.setOnClickListener(new ClickDispatcher(3, this));
+                }
+            }
+        }
+    }
+
+    @Override
+    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        return layoutInflater.inflate(R.layout.fragment_content_image, viewGroup, false);
+    }
+}

@@ -1,0 +1,84 @@
+package app.content;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.r_2;
+import androidx.fragment.app.v_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.AdManager;
+import app.adapter.ContentAdapter;
+import app.ads.Content;
+import app.base.ContentActivity;
+import com.brivovel.consejosparaparejas.R;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the contents passed in the arguments under the given title; the same screen serves the
+ * favorites list.
+ */
+public final class ContentListFragment extends r_2 {
+    public static final int DEFAULT_ID = 0;
+    public RecyclerView recyclerView;
+    public ArrayList<Content> contents;
+    public boolean isFavoriteContent;
+
+    @Override
+    public final void H(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.recyclerView = (RecyclerView) view.findViewById(R.id.list_recycler_view);
+        if (AdManager.interstitialEnabled) {
+            v_2 activity = l();
+            Context context;
+            if (activity != null && (context = n()) != null) {
+                AdManager.showInterstitialEvery(activity, context);
+            }
+        }
+        Bundle bundle = this.J;
+        // Without arguments nothing is set up and the list stays empty.
+        if (bundle != null) {
+            androidx.appcompat.app.ActionBar actionBar = ((ContentActivity) L()).getSupportActionBar();
+            actionBar.setTitle(bundle.getString("title"));
+            this.contents = (ArrayList) bundle.getSerializable("contents");
+            this.isFavoriteContent = bundle.getBoolean("isFavoriteContent");
+            ArrayList<Content> arrayList = this.contents;
+            ContentAdapter mAdapter = null;
+            // A missing "contents" entry leaves the adapter null, so the list is set up but shows
+            // no rows.
+            if (arrayList != null) {
+                v_2 activity = L();
+                mAdapter = new ContentAdapter(activity, arrayList, this.isFavoriteContent);
+            }
+            M();
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(M(), 1, false);
+            RecyclerView recyclerView2 = this.recyclerView;
+            Intrinsics.checkNotNull(recyclerView2);
+            recyclerView2.setLayoutManager(linearLayoutManager);
+            Intrinsics.checkNotNull(this.recyclerView);
+            // Fixed size and a cache of 20 row views cut layout passes and rebinding while
+            // scrolling.
+            this.recyclerView.setHasFixedSize(true);
+            this.recyclerView.setItemViewCacheSize(20);
+            // Nested scrolling is off so an enclosing scroll container does the scrolling.
+            this.recyclerView.setNestedScrollingEnabled(false);
+            this.recyclerView.setItemAnimator(new androidx.recyclerview.widget.k_2());
+            ((androidx.recyclerview.widget.k_2) this.recyclerView.getItemAnimator()).g = false;
+            RecyclerView recyclerView3 = this.recyclerView;
+            Intrinsics.checkNotNull(recyclerView3);
+            recyclerView3.setAdapter(mAdapter);
+        }
+    }
+
+    @Override
+    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        return layoutInflater.inflate(R.layout.fragment_content, viewGroup, false);
+    }
+}

@@ -1,0 +1,59 @@
+package app.content;
+
+import android.content.Context;
+import android.view.View;
+
+import app.ads.Content;
+import base.TaskExecutor;
+import targets.ImageFutureTarget;
+import app.loading.ShareImageListener;
+import executors.ExecutorHolder;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Share click for the detail screen; icon (type 0) and text (type 1) run the same code.
+ */
+public final class ShareClickListener implements View.OnClickListener {
+    public final int type;
+    public final ContentDetailFragment fragment;
+
+    public ShareClickListener(ContentDetailFragment contentDetailFragment, int i) {
+        this.type = i;
+        this.fragment = contentDetailFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TaskExecutor executor = ExecutorHolder.executor;
+        switch (this.type) {
+            case 0:
+                ContentDetailFragment contentDetailFragment = this.fragment;
+                int i = ContentDetailFragment.DEFAULT_ID;
+                Intrinsics.checkNotNullParameter(contentDetailFragment, "this$0");
+                // Requires an attached fragment and a loaded content; the first image is shared,
+                // so the image list must not be empty.
+                Context context = contentDetailFragment.M();
+                Content content = contentDetailFragment.content;
+                Intrinsics.checkNotNull(content);
+                com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.c(context).c(context).b()
+                        .y((String) content.getImages().get(0)).x(new ShareImageListener(context, content));
+                ImageFutureTarget target = new ImageFutureTarget();
+                // The bitmap is loaded off screen into a bare target; ShareImageListener does the
+                // share once it arrives.
+                requestBuilder.w(target, target, requestBuilder, executor);
+                return;
+            default:
+                ContentDetailFragment contentDetailFragment2 = this.fragment;
+                int i2 = ContentDetailFragment.DEFAULT_ID;
+                Intrinsics.checkNotNullParameter(contentDetailFragment2, "this$0");
+                Context context2 = contentDetailFragment2.M();
+                Content content2 = contentDetailFragment2.content;
+                Intrinsics.checkNotNull(content2);
+                com.bumptech.glide.m_2 requestBuilder2 = com.bumptech.glide.b_2.c(context2).c(context2).b()
+                        .y((String) content2.getImages().get(0)).x(new ShareImageListener(context2, content2));
+                ImageFutureTarget target2 = new ImageFutureTarget();
+                requestBuilder2.w(target2, target2, requestBuilder2, executor);
+                return;
+        }
+    }
+}

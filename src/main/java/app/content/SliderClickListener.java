@@ -1,0 +1,81 @@
+package app.content;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import base.TaskExecutor;
+
+import executors.ExecutorHolder;
+
+import app.loading.ShareImageListener;
+import app.ads.Content;
+import app.media.ModeAdapter;
+import targets.ImageFutureTarget;
+
+/**
+ * Click handler for one slider card; index 0 opens details, any other value shares the first
+ * image.
+ */
+public final class SliderClickListener implements View.OnClickListener {
+
+    public final int index;
+    public final SliderFragment owner;
+
+    public SliderClickListener(SliderFragment fragment, int id) {
+        this.index = id;
+        this.owner = fragment;
+    }
+
+    public final void onClick(View view) {
+        TaskExecutor executor = ExecutorHolder.executor;
+        int id = this.index;
+        SliderFragment sliderFragment = this.owner;
+
+        switch (id) {
+            case 0:
+                // Open details page
+                int pageFragId = SliderFragment.clickType;
+
+                int detailPageFragId = ContentDetailFragment.DEFAULT_ID;
+                // The details screen is built from the owner's current content, so content must
+                // already be set by the owner.
+                ContentDetailFragment detailsFragment = ModeAdapter.createFragment(sliderFragment.content);
+                FragmentManager fragmentManager = sliderFragment.L().l();
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                transaction.j(detailsFragment, ContentDetailFragment.class.getSimpleName());
+                transaction.f = 4099;
+                transaction.c(ContentDetailFragment.class.getSimpleName());
+                transaction.e(false);
+                return;
+
+            case 1:
+                // Share image
+                int shareFragId = SliderFragment.clickType;
+                Context context = sliderFragment.M();
+                Content content = sliderFragment.content;
+                // Assumes the content has at least one image; get(0) throws on an empty list,
+                // unlike the guarded lookup in SliderFragment.
+                com.bumptech.glide.m_2 imageLoader = com.bumptech.glide.b_2.c(context).forContext(context).b()
+                        .y(content.getImages().get(0)).x(new ShareImageListener(context, content));
+                ImageFutureTarget downloadTarget = new ImageFutureTarget();
+                // The image is loaded into a future target on the shared executor; the share is
+                // driven by the ShareImageListener once loading ends.
+                imageLoader.w(downloadTarget, downloadTarget, imageLoader, executor);
+                return;
+
+            // Indexes 1 and 2 (text and icon) do the same share.
+            default:
+                // Share image
+                int sliderFragId = SliderFragment.clickType;
+                Context context1 = sliderFragment.M();
+                Content content1 = sliderFragment.content;
+                com.bumptech.glide.m_2 imageRequest = com.bumptech.glide.b_2.c(context1).forContext(context1).b()
+                        .y(content1.getImages().get(0)).x(new ShareImageListener(context1, content1));
+                ImageFutureTarget imageTarget = new ImageFutureTarget();
+                imageRequest.w(imageTarget, imageTarget, imageRequest, executor);
+                return;
+        }
+    }
+}

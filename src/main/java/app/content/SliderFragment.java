@@ -1,0 +1,117 @@
+package app.content;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.r_2;
+import androidx.fragment.app.v_2;
+
+import com.joooonho.SelectableRoundedImageView;
+import com.like.LikeButton;
+import com.brivovel.consejosparaparejas.R;
+
+import java.util.ArrayList;
+
+import org.sufficientlysecure.htmltextview.HtmlTextView;
+
+import app.ads.Content;
+import handlers.LinkHandler;
+
+/**
+ * Card showing one Content with image, title, HTML details, like button and share controls; all
+ * views are bound only when arguments exist.
+ */
+public final class SliderFragment extends r_2 {
+    public static final int clickType = 0;
+    public TextView titleView;
+    public HtmlTextView detailsView;
+    public SelectableRoundedImageView sliderImage;
+    public LikeButton likeButton;
+    public Content content;
+    public ConstraintLayout parentLayout;
+    public ImageView shareIcon;
+    public TextView shareText;
+
+    @Override
+    public final void H(View view) {
+        this.parentLayout = (ConstraintLayout) view.findViewById(R.id.const_parent);
+        this.shareIcon = (ImageView) view.findViewById(R.id.iv_share);
+        this.shareText = (TextView) view.findViewById(R.id.tv_share);
+        this.titleView = (TextView) view.findViewById(R.id.title);
+        this.detailsView = (HtmlTextView) view.findViewById(R.id.content_details);
+        this.sliderImage = (SelectableRoundedImageView) view.findViewById(R.id.slider_image);
+        RelativeLayout likeButtonContainer = (RelativeLayout) view.findViewById(R.id.cont_like);
+        this.likeButton = (LikeButton) view.findViewById(R.id.like_button);
+        Bundle arguments = J;
+        if (arguments != null) {
+            this.content = (Content) arguments.getSerializable("content");
+            View layoutView = this.parentLayout;
+            if (layoutView != null) {
+                // Tapping anywhere on the card opens details (listener index 0).
+                layoutView.setOnClickListener(new SliderClickListener(this, 0));
+            }
+            v_2 activityContext = L();
+            com.bumptech.glide.n_2 imageLoader = com.bumptech.glide.b_2.c(activityContext).forActivity(activityContext);
+            Content content = this.content;
+            ArrayList<String> imageList = content.getImages();
+            // An empty image list gives null here, which is replaced by an empty string so
+            // Uri.parse still gets a value.
+            String imageUrl = (String) pb.d_2.J(imageList);
+            if (imageUrl == null) {
+                imageUrl = "";
+            }
+            // The request is bound to the activity, so the load follows the activity's lifecycle.
+            com.bumptech.glide.m_2 requestBuilder = (com.bumptech.glide.m_2) imageLoader.h(Uri.parse(imageUrl)).e();
+            SelectableRoundedImageView imageView = this.sliderImage;
+            requestBuilder.v(imageView);
+            LikeButton buttonView = this.likeButton;
+            if (buttonView != null) {
+                ArrayList favoritesList = com.bumptech.glide.e_2.t("favorite_content");
+                Content content1 = this.content;
+                // Favourites are stored as strings, so the id is turned into a string before the
+                // lookup; a numeric id would never match.
+                buttonView.setLiked(Boolean.valueOf(favoritesList.contains("" + content1.getContentId())));
+            }
+            LikeButton likeButton = this.likeButton;
+            if (likeButton != null) {
+                likeButton.setOnLikeListener(new FavoriteToggleListener(1, this));
+            }
+            TextView titleText = this.titleView;
+            if (titleText != null) {
+                Content content2 = this.content;
+                titleText.setText(content2.getTitle());
+            }
+            HtmlTextView detailsText = this.detailsView;
+            if (detailsText != null) {
+                Content content3 = this.content;
+                detailsText.setHtml(content3.getDescription());
+            }
+            HtmlTextView detailsText1 = this.detailsView;
+            if (detailsText1 != null) {
+                // Link taps inside the HTML details go to a shared listener selected by 13.
+                detailsText1.setOnClickATagListener(new LinkHandler(13));
+            }
+            View shareTextView = this.shareText;
+            if (shareTextView != null) {
+                // Share text and share icon get different indexes but both share the image.
+                shareTextView.setOnClickListener(new SliderClickListener(this, 1));
+            }
+            View shareIconView = this.shareIcon;
+            if (shareIconView != null) {
+                shareIconView.setOnClickListener(new SliderClickListener(this, 2));
+            }
+        }
+    }
+
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(R.layout.fragment_slider, container, false);
+    }
+}

@@ -1,0 +1,185 @@
+package app.content;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.r_2;
+import androidx.fragment.app.v_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brivovel.consejosparaparejas.R;
+import com.brivovel.consejosparaparejas.activities.MainActivity;
+import com.brivovel.consejosparaparejas.player.RadioService;
+
+import app.base.ContentActivity;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import ads.AdManager;
+import app.adapter.StationAdapter;
+import app.ads.StationModel;
+import app.loading.ApplicationState;
+import app.radio.RadioPlayerHolder;
+import app.station.StationSelectionListener;
+import retrieval.LoaderRetriever;
+
+/**
+ * Lists radio stations and, on selection, toggles playback and updates the main activity's mini
+ * player.
+ */
+public final class StationsFragment extends r_2 implements StationSelectionListener {
+    public ArrayList stations;
+    public RecyclerView recyclerView;
+
+    @Override
+    public final void H(View view) {
+        this.recyclerView = (RecyclerView) view.findViewById(R.id.list_recycler_view);
+
+        if (AdManager.interstitialEnabled) {
+            v_2 activity = l();
+            if (activity != null) {
+                Context context = n();
+                if (context != null) {
+                    AdManager.showInterstitialEvery(activity, context);
+                }
+            }
+        }
+
+        androidx.appcompat.app.ActionBar supportActionBar = ((ContentActivity) L()).getSupportActionBar();
+        // The activity must have an action bar; otherwise this throws.
+        Objects.requireNonNull(supportActionBar);
+        String title = t(R.string.radio_stations_title);
+        supportActionBar.setTitle(title);
+
+        this.stations = new ArrayList();
+        ArrayList<StationModel> stationList = ApplicationState.INSTANCE.radioApplication.getStations();
+        this.stations = stationList;
+        // A toast is shown only for an empty list; a null list still goes to the adapter branch.
+        if (stationList != null && stationList.isEmpty()) {
+            Toast.makeText(M(), t(R.string.no_radio_stations_found_title), 1).show();
+        } else {
+            v_2 activity = L();
+            ArrayList list = this.stations;
+            final StationAdapter adapter = new StationAdapter(activity, list);
+            M();
+            // 1 is the vertical orientation.
+            LinearLayoutManager layoutManager = new LinearLayoutManager(M(), 1, false);
+            adapter.callback = this;
+            RecyclerView rv = this.recyclerView;
+            rv.setLayoutManager(layoutManager);
+            rv = this.recyclerView;
+            rv.setItemAnimator(new androidx.recyclerview.widget.k_2());
+            rv = this.recyclerView;
+            RecyclerView.ItemAnimator itemAnimator = rv.getItemAnimator();
+            Objects.requireNonNull(itemAnimator);
+            ((androidx.recyclerview.widget.k_2) itemAnimator).g = false;
+            rv = this.recyclerView;
+            rv.setAdapter(adapter);
+        }
+    }
+
+    @Override
+    public final void onStationSelected(StationModel modelStation) {
+        ApplicationState appState = ApplicationState.INSTANCE;
+        // The selection is stored in shared state before playback so the player and header read
+        // the new station.
+        appState.contentConfig = modelStation;
+        RadioPlayerHolder playerHolder = ((MainActivity) L()).radioManager;
+        if (playerHolder != null) {
+            String streamUrl = modelStation.getStreaming_url();
+            RadioService radioService = RadioPlayerHolder.service;
+            if (radioService != null) {
+                String status = radioService.playbackStatus;
+                // If something is playing, the tap pauses it; otherwise it plays the selected
+                // stream URL.
+                if (status.equals("PlaybackStatus_PLAYING")) {
+                    radioService.pausePlayback();
+                } else {
+                    radioService.playUrl(streamUrl);
+                }
+            } else {
+                // Without a bound service the holder is started; the chosen URL is not passed
+                // here.
+                playerHolder.bind();
+            }
+        }
+
+        if (appState.contentConfig != null) {
+            TextView channelTitle = ((MainActivity) L()).channelTitle;
+            if (channelTitle != null) {
+                channelTitle.setText(appState.contentConfig.getName());
+            }
+            ImageView thumbnailView = ((MainActivity) L()).channelThumbnail;
+            if (thumbnailView != null) {
+                // Loader bound to this fragment, or to the application when off the main thread
+                LoaderRetriever retriever = com.bumptech.glide.b_2.c(n());
+                // A detached fragment has no context, so loading is refused with an explicit
+                // error.
+                if (n() == null) {
+                    throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
+                }
+                com.bumptech.glide.n_2 imageLoader;
+                if (Looper.myLooper() != Looper.getMainLooper()) {
+                    imageLoader = retriever.forContext(n().getApplicationContext());
+                } else {
+                    if (l() != null) {
+                        l();
+                        retriever.activityWatcher.register();
+                    }
+                    FragmentManager childManager = m();
+                    Context context = n();
+                    View rootView;
+                    boolean fragmentVisible;
+                    // The fragment counts as visible only when added, not hidden, and its root
+                    // view is attached to a window and VISIBLE (0).
+                    if (isAdded() && !isHidden() && (rootView = getView()) != null
+                            && rootView.getWindowToken() != null && getView().getVisibility() == 0) {
+                        fragmentVisible = true;
+                    } else {
+                        fragmentVisible = false;
+                    }
+                    imageLoader = retriever.forFragmentManager(context, childManager, this, fragmentVisible);
+                }
+                com.bumptech.glide.m_2 imageRequest = (com.bumptech.glide.m_2)
+                        imageLoader.h(Uri.parse(appState.contentConfig.getThumbnail_url())).e();
+                imageRequest.v(thumbnailView);
+            }
+
+            View playerView = ((MainActivity) L()).subPlayer;
+            // 8 is View.GONE; the mini player is made VISIBLE (0) on the first selection.
+            if (playerView != null && playerView.getVisibility() == 8) {
+                View playerContainer = ((MainActivity) L()).subPlayer;
+                if (playerContainer != null) {
+                    playerContainer.setVisibility(0);
+                }
+            }
+        }
+
+        // Show ad if needed
+        if (AdManager.interstitialEnabled) {
+            // The interstitial may be shown after each selection, only while attached.
+            v_2 activity = l();
+            if (activity != null) {
+                Context context = n();
+                if (context != null) {
+                    AdManager.showInterstitialEvery(activity, context);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(R.layout.fragment_stations, container, false);
+    }
+}

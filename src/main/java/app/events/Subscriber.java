@@ -1,0 +1,5 @@
+package app.events;
+
+/** An event subscriber kept in a subscriber set. */
+public interface Subscriber {
+}

@@ -1,0 +1,5 @@
+package app.session;
+
+/** Authenticates an API client session. */
+public interface Authenticator {
+}

@@ -1,0 +1,7 @@
+package app.session;
+
+import com.google.android.gms.common.api.internal.LifecycleFragment;
+
+/** Hosts lifecycle callbacks (Play services' LifecycleFragment). */
+public interface CallbackHost extends LifecycleFragment {
+}

@@ -1,0 +1,5 @@
+package app.storage;
+
+/** A storage task listener subscription bound to an activity. */
+public final class StorageSubscription {
+}

@@ -1,0 +1,5 @@
+package callbacks;
+
+/** Marker supertype of app.media.ModeAdapter. */
+public interface Callback {
+}

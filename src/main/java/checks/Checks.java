@@ -1,0 +1,13 @@
+package checks;
+
+/**
+ * Argument checks.
+ */
+public final class Checks {
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+}

@@ -1,0 +1,5 @@
+package crashreport;
+
+/** Value form of AppOrganization. */
+public final class AppOrganizationValue extends AppOrganization {
+}

@@ -1,0 +1,5 @@
+package crashreport;
+
+/** Value form of BuildIdMapping. */
+public final class BuildIdMappingValue extends BuildIdMapping {
+}

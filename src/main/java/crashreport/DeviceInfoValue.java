@@ -1,0 +1,5 @@
+package crashreport;
+
+/** Value form of DeviceInfo. */
+public final class DeviceInfoValue extends DeviceInfo {
+}

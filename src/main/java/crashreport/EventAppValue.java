@@ -1,0 +1,5 @@
+package crashreport;
+
+/** Value form of EventApp. */
+public final class EventAppValue extends EventApp {
+}

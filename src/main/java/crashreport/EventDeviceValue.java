@@ -1,0 +1,5 @@
+package crashreport;
+
+/** Value form of EventDevice. */
+public final class EventDeviceValue extends EventDevice {
+}

@@ -1,0 +1,5 @@
+package crashreport;
+
+/** Value form of EventExecution. */
+public final class EventExecutionValue extends EventExecution {
+}

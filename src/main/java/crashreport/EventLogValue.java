@@ -1,0 +1,5 @@
+package crashreport;
+
+/** Value form of EventLog. */
+public final class EventLogValue extends EventLog {
+}

@@ -1,0 +1,5 @@
+package crashreport;
+
+/** Crash report part; the model carries no fields. */
+public class ExceptionInfo {
+}

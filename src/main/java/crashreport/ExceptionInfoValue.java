@@ -1,0 +1,5 @@
+package crashreport;
+
+/** Value form of ExceptionInfo. */
+public final class ExceptionInfoValue extends ExceptionInfo {
+}

@@ -1,0 +1,5 @@
+package crashreport;
+
+/** Value form of ExitInfo. */
+public final class ExitInfoValue extends ExitInfo {
+}

@@ -1,0 +1,5 @@
+package crashreport;
+
+/** Value form of KeyValueAttribute. */
+public final class KeyValueAttributeValue extends KeyValueAttribute {
+}

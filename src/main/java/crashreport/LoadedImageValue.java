@@ -1,0 +1,5 @@
+package crashreport;
+
+/** Value form of LoadedImage. */
+public final class LoadedImageValue extends LoadedImage {
+}

@@ -1,0 +1,5 @@
+package crashreport;
+
+/** Value form of OsInfo. */
+public final class OsInfoValue extends OsInfo {
+}

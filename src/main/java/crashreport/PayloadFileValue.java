@@ -1,0 +1,5 @@
+package crashreport;
+
+/** Value form of PayloadFile. */
+public final class PayloadFileValue extends PayloadFile {
+}

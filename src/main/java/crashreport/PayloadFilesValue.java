@@ -1,0 +1,5 @@
+package crashreport;
+
+/** Value form of PayloadFiles. */
+public final class PayloadFilesValue extends PayloadFiles {
+}

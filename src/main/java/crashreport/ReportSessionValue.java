@@ -1,0 +1,5 @@
+package crashreport;
+
+/** Value form of ReportSession. */
+public final class ReportSessionValue extends ReportSession {
+}

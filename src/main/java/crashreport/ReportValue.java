@@ -1,0 +1,5 @@
+package crashreport;
+
+/** Value form of Report. */
+public final class ReportValue extends Report {
+}

@@ -1,0 +1,5 @@
+package crashreport;
+
+/** Value form of SessionApp. */
+public final class SessionAppValue extends SessionApp {
+}

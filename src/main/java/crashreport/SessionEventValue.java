@@ -1,0 +1,5 @@
+package crashreport;
+
+/** Value form of SessionEvent. */
+public final class SessionEventValue extends SessionEvent {
+}

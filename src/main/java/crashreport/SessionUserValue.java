@@ -1,0 +1,5 @@
+package crashreport;
+
+/** Value form of SessionUser. */
+public final class SessionUserValue extends SessionUser {
+}

@@ -1,0 +1,5 @@
+package crashreport;
+
+/** Value form of SignalInfo. */
+public final class SignalInfoValue extends SignalInfo {
+}

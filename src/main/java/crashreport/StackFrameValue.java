@@ -1,0 +1,5 @@
+package crashreport;
+
+/** Value form of StackFrame. */
+public final class StackFrameValue extends StackFrame {
+}

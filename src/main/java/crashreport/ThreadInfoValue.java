@@ -1,0 +1,5 @@
+package crashreport;
+
+/** Value form of ThreadInfo. */
+public final class ThreadInfoValue extends ThreadInfo {
+}

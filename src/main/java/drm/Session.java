@@ -1,0 +1,6 @@
+package drm;
+
+/** A DRM session. */
+public interface Session {
+    SessionException getError();
+}

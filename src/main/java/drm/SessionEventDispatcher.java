@@ -1,0 +1,5 @@
+package drm;
+
+/** Dispatches DRM session events (type only). */
+public final class SessionEventDispatcher {
+}

@@ -1,0 +1,5 @@
+package dynamite;
+
+/** Second name of VersionLookup. */
+public interface VersionSource extends VersionLookup {
+}

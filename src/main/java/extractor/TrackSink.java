@@ -1,0 +1,7 @@
+package extractor;
+
+/**
+ * One track of extracted samples (ExoPlayer's TrackOutput).
+ */
+public interface TrackSink {
+}

@@ -1,0 +1,5 @@
+package f4;
+
+/** Media DRM key response owner. */
+public class b0_2 {
+}

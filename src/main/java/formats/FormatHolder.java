@@ -1,0 +1,6 @@
+package formats;
+
+/** Holds the format read from a sample stream. */
+public class FormatHolder {
+    public Object format;
+}

@@ -1,0 +1,5 @@
+package g9;
+
+/** Media DRM event listener. */
+public interface c_2 {
+}

@@ -1,0 +1,5 @@
+package h4;
+
+/** Media DRM key information. */
+public class b_2 {
+}

@@ -1,0 +1,5 @@
+package i4;
+
+/** Media DRM key request. */
+public class w_2 {
+}

@@ -1,0 +1,5 @@
+package i4;
+
+/** Media crypto config of a media DRM. */
+public class x_2 {
+}

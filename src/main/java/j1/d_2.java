@@ -1,0 +1,5 @@
+package j1;
+
+/** Database open helper. */
+public interface d_2 {
+}

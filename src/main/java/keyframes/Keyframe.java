@@ -1,0 +1,5 @@
+package keyframes;
+
+/** Type returned by animation.KeyframeSource.getCurrentKeyframe. */
+public class Keyframe {
+}

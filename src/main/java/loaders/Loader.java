@@ -1,0 +1,5 @@
+package loaders;
+
+/** Model loader of the image loader. */
+public interface Loader {
+}

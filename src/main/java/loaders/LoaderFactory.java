@@ -1,0 +1,6 @@
+package loaders;
+
+/** Builds a model loader from the registry. */
+public interface LoaderFactory {
+    Loader build(LoaderRegistry registry);
+}

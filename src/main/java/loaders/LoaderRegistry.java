@@ -1,0 +1,6 @@
+package loaders;
+
+/** Gives the loader registered for a model class and data class. */
+public interface LoaderRegistry {
+    Loader getLoader(Class modelClass, Class dataClass);
+}

@@ -1,0 +1,5 @@
+package loaders;
+
+/** URL model of the image loader. */
+public final class UrlModel {
+}

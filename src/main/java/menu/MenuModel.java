@@ -1,0 +1,5 @@
+package menu;
+
+/** Menu of the menu presenter callback. */
+public class MenuModel {
+}

@@ -1,0 +1,6 @@
+package metrics;
+
+/** Reads a flag value. */
+public interface ValueSupplier {
+    Object supplyValue();
+}

@@ -1,0 +1,6 @@
+package o3;
+
+/** Pool factory: creates a new pooled object. */
+public interface a_2 {
+    Object createDrmSession();
+}

@@ -1,0 +1,5 @@
+package player;
+
+/** Identifies a player (type only). */
+public final class PlayerTag {
+}

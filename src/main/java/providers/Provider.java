@@ -1,0 +1,6 @@
+package providers;
+
+/** Provides an instance. */
+public interface Provider {
+    Object get();
+}

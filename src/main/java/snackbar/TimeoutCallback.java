@@ -1,0 +1,6 @@
+package snackbar;
+
+/** A shown bar whose timeout dismisses it. */
+public interface TimeoutCallback {
+    void dismiss();
+}

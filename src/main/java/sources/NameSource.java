@@ -1,0 +1,6 @@
+package sources;
+
+/** Gives a name. */
+public interface NameSource {
+    String getName();
+}

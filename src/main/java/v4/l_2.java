@@ -1,0 +1,5 @@
+package v4;
+
+/** Codec adapter. */
+public interface l_2 {
+}

@@ -1,0 +1,5 @@
+package values;
+
+/** Marker of a value factory. */
+public interface ValueFactory {
+}

@@ -1,0 +1,5 @@
+package w2;
+
+/** Resource writer of the image loader. */
+public interface k_2 {
+}

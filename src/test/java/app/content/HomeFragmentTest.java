@@ -1,0 +1,43 @@
+package app.content;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.brivovel.consejosparaparejas.R;
+import com.brivovel.consejosparaparejas.activities.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+    @Test
+    public void showsTheListsAndEachViewAllOpensItsScreen() {
+        MainActivity activity = Screens.start();
+        HomeFragment home = (HomeFragment) Screens.top(activity);
+        assertEquals("Inicio", activity.getSupportActionBar().getTitle());
+        assertEquals(2, home.getSliderPager().getAdapter().getCount());
+        assertEquals(2, home.getTabLayout().getTabCount());
+        assertEquals(3, home.getLatestContentList().getAdapter().getItemCount());
+        assertEquals(2, home.getTopContentList().getAdapter().getItemCount());
+        assertEquals(2, home.getCategoryList().getAdapter().getItemCount());
+
+        Screens.click(home.getTopContentViewAll());
+        ContentListFragment top = (ContentListFragment) Screens.top(activity);
+        assertEquals(activity.getString(R.string.top_content_title), activity.getSupportActionBar().getTitle());
+        assertEquals(2, top.recyclerView.getAdapter().getItemCount());
+
+        activity.onBackPressed();
+        Screens.idle();
+        Screens.click(home.getLatestContentViewAll());
+        ContentListFragment latest = (ContentListFragment) Screens.top(activity);
+        assertEquals(activity.getString(R.string.latest_content_title), activity.getSupportActionBar().getTitle());
+        assertEquals(3, latest.recyclerView.getAdapter().getItemCount());
+
+        activity.onBackPressed();
+        Screens.idle();
+        Screens.click(home.getCategoryViewAll());
+        assertTrue(Screens.top(activity) instanceof CategoriesFragment);
+        assertEquals(activity.getString(R.string.categories_title), activity.getSupportActionBar().getTitle());
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK's IAdLoader.
+package ads.client;
+
+public interface AdLoader {
+    void loadAd(AdRequestParcel request);
+}

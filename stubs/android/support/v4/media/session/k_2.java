@@ -1,0 +1,24 @@
+// Stand-in for androidx.media's MediaControllerCompat.TransportControls (a = pause, b = play,
+// c = stop). Each calls the session's callback directly (GUIDE D2): under Robolectric the real
+// controls never reach it.
+package android.support.v4.media.session;
+
+public final class k_2 {
+    public final q_2 session;
+
+    public k_2(q_2 session) {
+        this.session = session;
+    }
+
+    public void a() {
+        if (session.callback != null) session.callback.onPause();
+    }
+
+    public void b() {
+        if (session.callback != null) session.callback.onPlay();
+    }
+
+    public void c() {
+        if (session.callback != null) session.callback.onStop();
+    }
+}

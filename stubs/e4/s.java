@@ -1,0 +1,13 @@
+// Stand-in for ExoPlayer's ExoPlayer.Builder (plain player stand-in, GUIDE D1).
+package e4;
+
+import android.content.Context;
+
+public final class s {
+    public final Context a;
+    public boolean r;
+
+    public s(Context context) {
+        this.a = context;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK's IAdListener wrapper around an AdListener.
+package e6;
+
+import x5.AdListener;
+
+public final class x2_2 {
+    public final AdListener a;
+
+    public x2_2(AdListener listener) {
+        this.a = listener;
+    }
+}

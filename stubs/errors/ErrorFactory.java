@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK's internal error factory: an ad error for a code.
+package errors;
+
+import x5.LoadAdError;
+
+public final class ErrorFactory {
+    public static Object create(int code, Object message, Object cause) {
+        return new LoadAdError(code, message == null ? null : message.toString(), "com.google.android.gms.ads");
+    }
+}

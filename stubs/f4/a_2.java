@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's AnalyticsCollector.
+package f4;
+
+public interface a_2 {
+}
