@@ -7,4 +7,10 @@ public class v_2 extends AppCompatActivity {
     public FragmentManager l() {
         return getSupportFragmentManager();
     }
+
+    // AppCompat 1.2.0 gives the activity a base context that is not tied to a display.
+    @Override
+    public android.view.Display getDisplay() {
+        return getWindowManager().getDefaultDisplay();
+    }
 }

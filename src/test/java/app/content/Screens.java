@@ -13,7 +13,6 @@ import app.ads.ContentCategory;
 import app.loading.ApplicationState;
 import com.brivovel.consejosparaparejas.R;
 import com.brivovel.consejosparaparejas.activities.MainActivity;
-import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import java.io.File;
 import java.io.IOException;
@@ -54,7 +53,6 @@ public final class Screens {
         state.list2 = all;
         state.list4 = new ArrayList(all.subList(0, 2));
         AdManager.adUnitIds = new AdsCodes("error", "error", "error", "error", "error", "error", "error");
-        Glide.tearDown(); // its singleton would keep an earlier test's application
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return activity;
