@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import app.ads.RadioApplication;
 import app.loading.ApplicationState;
 import app.radio.RadioPlayerHolder;
@@ -57,6 +58,11 @@ public class StationsFragmentTest {
         Screens.click(row.findViewById(R.id.item_layout));
         Screens.idle();
         assertEquals("PlaybackStatus_PAUSED", service.playbackStatus);
+
+        // A loaded stream rebinds on resume and shows the mini player again.
+        activity.subPlayer.setVisibility(View.GONE);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+        assertEquals(View.VISIBLE, activity.subPlayer.getVisibility());
 
         activity.onEvent("PlaybackStatus_ERROR");
         assertEquals(activity.getString(R.string.no_stream), ShadowToast.getTextOfLatestToast());
