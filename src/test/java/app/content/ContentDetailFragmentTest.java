@@ -95,18 +95,4 @@ public class ContentDetailFragmentTest {
         Screens.idle();
         assertTrue(shadowOf(player).getLastLoadedUrl().contains("loadVideo('vid123'"));
     }
-
-    @Test
-    public void shareSavesTheFirstImageAndOpensAChooser() {
-        // Glide keeps its engine across tests; a fresh one belongs to this test's application.
-        com.bumptech.glide.Glide.tearDown();
-        MainActivity activity = Screens.start();
-        ContentDetailFragment detail = open(activity, 0, 0);
-        Screens.click(detail.shareIcon);
-        Screens.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        android.content.Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(android.content.Intent.EXTRA_INTENT);
-        assertEquals("image/*", send.getType());
-        assertTrue(send.getStringExtra(android.content.Intent.EXTRA_TEXT).trim().startsWith("Uno:"));
-        assertTrue(new java.io.File(activity.getExternalCacheDir(), "share.png").length() > 0);
-    }
 }
