@@ -290,7 +290,10 @@ public abstract class AdManager {
             if (interstitialAd == null) {
                 loadInterstitial(context, false);
             }
-            interstitialCounter++;
+            // The counter waits at 6 until an ad is loaded, so the next change shows it.
+            if (interstitialCounter < 6) {
+                interstitialCounter++;
+            }
         }
     }
 }

@@ -94,12 +94,16 @@ public class AdManagerTest {
     }
 
     @Test
-    public void failedInterstitialLoadClearsTheStoredAd() {
+    public void failedInterstitialLoadClearsTheStoredAdAndTheCounterWaitsAtSix() {
         AdManager.initialize(codes("b", " ", "error"), context);
         AdManager.interstitialAd = new dj("earlier");
         AdManager.loadInterstitial(context, false);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(AdManager.interstitialAd);
+
+        AdManager.interstitialCounter = 6;
+        AdManager.showInterstitialEvery(Robolectric.buildActivity(Activity.class).setup().get(), context);
+        assertEquals(6, AdManager.interstitialCounter);
     }
 
     @Test

@@ -25,8 +25,8 @@ class ContentClickListener(val mode: Int, val host: ContentAdapter, val content:
         when (mode) {
             0, 1 -> {
                 val context = host.activity
-                // Reads content.images[0], so a content item with no images throws here instead of
-                // sharing.
+                // A content item with no images has nothing to share.
+                if (content.images.isEmpty()) return
                 val request = b_2.c(context).c(context).b().y(content.images[0]).x(ShareImageListener(context, content))
                 val target = targets.ImageFutureTarget()
                 request.w(target, target, request, s.v)

@@ -46,14 +46,15 @@ class HomeClickListener(val content: Content, val fragment: MultiTypeAdapter, va
                 // Any Activity will do here, because sharing only needs a context for the image
                 // load and the share listener.
                 val context = fragment.context as Activity
-                // Reads content.images[0], so a content item with no images throws instead of
-                // sharing.
+                // A content item with no images has nothing to share.
+                if (content.images.isEmpty()) return
                 val request = b_2.c(context).c(context).b().y(content.images[0]).x(ShareImageListener(context, content))
                 val target = targets.ImageFutureTarget()
                 request.w(target, target, request, s.v)
             }
             2 -> {
                 val context = fragment.context as Activity
+                if (content.images.isEmpty()) return
                 val request = b_2.c(context).c(context).b().y(content.images[0]).x(ShareImageListener(context, content))
                 val target = targets.ImageFutureTarget()
                 request.w(target, target, request, s.v)

@@ -31,10 +31,11 @@ public final class ShareClickListener implements View.OnClickListener {
                 int i = ContentDetailFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(contentDetailFragment, "this$0");
                 // Requires an attached fragment and a loaded content; the first image is shared,
-                // so the image list must not be empty.
+                // so an empty image list shares nothing.
                 Context context = contentDetailFragment.M();
                 Content content = contentDetailFragment.content;
                 Intrinsics.checkNotNull(content);
+                if (content.getImages().isEmpty()) return;
                 com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.c(context).c(context).b()
                         .y((String) content.getImages().get(0)).x(new ShareImageListener(context, content));
                 ImageFutureTarget target = new ImageFutureTarget();
@@ -49,6 +50,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 Context context2 = contentDetailFragment2.M();
                 Content content2 = contentDetailFragment2.content;
                 Intrinsics.checkNotNull(content2);
+                if (content2.getImages().isEmpty()) return;
                 com.bumptech.glide.m_2 requestBuilder2 = com.bumptech.glide.b_2.c(context2).c(context2).b()
                         .y((String) content2.getImages().get(0)).x(new ShareImageListener(context2, content2));
                 ImageFutureTarget target2 = new ImageFutureTarget();

@@ -55,8 +55,8 @@ public final class SliderClickListener implements View.OnClickListener {
                 int shareFragId = SliderFragment.clickType;
                 Context context = sliderFragment.M();
                 Content content = sliderFragment.content;
-                // Assumes the content has at least one image; get(0) throws on an empty list,
-                // unlike the guarded lookup in SliderFragment.
+                // The first image is shared, so an empty image list shares nothing.
+                if (content.getImages().isEmpty()) return;
                 com.bumptech.glide.m_2 imageLoader = com.bumptech.glide.b_2.c(context).forContext(context).b()
                         .y(content.getImages().get(0)).x(new ShareImageListener(context, content));
                 ImageFutureTarget downloadTarget = new ImageFutureTarget();
@@ -71,6 +71,7 @@ public final class SliderClickListener implements View.OnClickListener {
                 int sliderFragId = SliderFragment.clickType;
                 Context context1 = sliderFragment.M();
                 Content content1 = sliderFragment.content;
+                if (content1.getImages().isEmpty()) return;
                 com.bumptech.glide.m_2 imageRequest = com.bumptech.glide.b_2.c(context1).forContext(context1).b()
                         .y(content1.getImages().get(0)).x(new ShareImageListener(context1, content1));
                 ImageFutureTarget imageTarget = new ImageFutureTarget();

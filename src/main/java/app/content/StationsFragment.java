@@ -100,9 +100,9 @@ public final class StationsFragment extends r_2 implements StationSelectionListe
             RadioService radioService = RadioPlayerHolder.service;
             if (radioService != null) {
                 String status = radioService.playbackStatus;
-                // If something is playing, the tap pauses it; otherwise it plays the selected
+                // If this station is playing, the tap pauses it; otherwise it plays the selected
                 // stream URL.
-                if (status.equals("PlaybackStatus_PLAYING")) {
+                if (status.equals("PlaybackStatus_PLAYING") && streamUrl.equals(radioService.currentUrl)) {
                     radioService.pausePlayback();
                 } else {
                     radioService.playUrl(streamUrl);

@@ -50,10 +50,10 @@ public final class ShareImageListener implements ResourceListener {
         try {
             // The file name is fixed, so each share overwrites the previous image.
             File file = new File(context.getExternalCacheDir(), "share.png");
-            FileOutputStream fOut = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
-            fOut.flush();
-            fOut.close();
+            try (FileOutputStream fOut = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+                fOut.flush();
+            }
             // Made world-readable, in addition to the FileProvider URI grant.
             file.setReadable(true, false);
 

@@ -139,6 +139,7 @@ public final class ImageLoaderTask extends AsyncTask {
         try {
             InputStream optIs2 = openStream(str2);
             BitmapDrawable drawable2 = new BitmapDrawable(resources, optIs2);
+            optIs2.close();
             View optView2 = (View) viewRef.get();
             // Scale is 1 when scaleToView is false or the view is gone. A view not yet laid out
             // has width 0, which gives scale 0 and empty bounds.

@@ -101,7 +101,7 @@ public class MediaBridge implements o3.a_2, a3.j_2, d0_2, j4.c_2, dynamite.d_2, 
             int left = tabViewCenter - tabViewPaddingHorizontal;
             int top = tabViewMiddle - tabViewPaddingVertical;
             int right = tabViewCenter + tabViewPaddingHorizontal;
-            int bottom = tabViewMiddle + tabViewCenter / 2;
+            int bottom = tabViewMiddle + tabViewPaddingVertical;
 
             bounds = new RectF(left, top, right, bottom);
         } else {

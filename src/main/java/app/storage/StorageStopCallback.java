@@ -25,7 +25,7 @@ public final class StorageStopCallback extends LifecycleCallback {
       if (subscription != null) {
         Log.d("StorageOnStopCallback", "removing subscription from activity.");
         subscription.getClass();
-        throw null;
+        SubscriptionRegistry.instance.unregister(subscription.activity);
       }
     }
   }

@@ -18,7 +18,7 @@ public final class SubscriptionRegistry {
       // An activity with no entry is a no-op.
       if (subscription != null) {
         subscription.getClass();
-        throw new NullPointerException("Activity must not be null");
+        activityMap.remove(activity);
       }
     }
   }

@@ -64,7 +64,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             // This runs when the config is null or has a URL. Only a loaded config with an empty
             // URL skips it.
             if (contentConfig == null || !TextUtils.isEmpty(contentConfig.getStreaming_url())) {
-                if (activity.radioManager != null) {
+                if (activity.radioManager != null && RadioPlayerHolder.service != null) {
                     RadioPlayerHolder.service.transportControls.c();
                 }
 

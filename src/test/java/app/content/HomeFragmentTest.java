@@ -1,7 +1,12 @@
 package app.content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import app.ads.Content;
+import app.loading.ApplicationState;
 
 import com.brivovel.consejosparaparejas.R;
 import com.brivovel.consejosparaparejas.activities.MainActivity;
@@ -21,6 +26,11 @@ public class HomeFragmentTest {
         assertEquals(3, home.getLatestContentList().getAdapter().getItemCount());
         assertEquals(2, home.getTopContentList().getAdapter().getItemCount());
         assertEquals(2, home.getCategoryList().getAdapter().getItemCount());
+
+        // A content with no images shares nothing, and the tap does not crash.
+        ((Content) ApplicationState.INSTANCE.list4.get(0)).getImages().clear();
+        Screens.click(Screens.row(home.getTopContentList(), 0).findViewById(R.id.iv_share));
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
         Screens.click(home.getTopContentViewAll());
         ContentListFragment top = (ContentListFragment) Screens.top(activity);

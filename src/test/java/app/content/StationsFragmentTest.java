@@ -28,9 +28,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class StationsFragmentTest {
     @Test
-    public void tapBindsThenPlaysThenPausesAndEventsDriveTheMiniPlayer() {
+    public void tapBindsThenPlaysSwitchesThenPausesAndEventsDriveTheMiniPlayer() {
         ApplicationState.INSTANCE.radioApplication = new Gson().fromJson(
-                "{stations:[{name:'Radio Uno',streaming_url:'http://127.0.0.1/uno.mp3',thumbnail_url:'file:///uno.png'}]}",
+                "{stations:[{name:'Radio Uno',streaming_url:'http://127.0.0.1/uno.mp3',thumbnail_url:'file:///uno.png'},"
+                        + "{name:'Radio Dos',streaming_url:'http://127.0.0.1/dos',thumbnail_url:'file:///dos.png'}]}",
                 RadioApplication.class);
         RadioPlayerHolder.service = null;
         MainActivity activity = Screens.start();
@@ -55,7 +56,17 @@ public class StationsFragmentTest {
         assertEquals("PlaybackStatus_PLAYING", service.playbackStatus);
         ImageView play = activity.findViewById(R.id.playTrigger);
         assertEquals(R.drawable.ic_pause, shadowOf(play.getDrawable()).getCreatedFromResId());
-        Screens.click(row.findViewById(R.id.item_layout));
+
+        // Another station while one plays switches to it, from the list and from the activity.
+        Screens.click(Screens.row(list, 1).findViewById(R.id.item_layout));
+        Screens.idle();
+        assertEquals("http://127.0.0.1/dos", service.currentUrl);
+        assertEquals("PlaybackStatus_PLAYING", service.playbackStatus);
+        activity.onStationSelected(ApplicationState.INSTANCE.radioApplication.getStations().get(0));
+        Screens.idle();
+        assertEquals("http://127.0.0.1/uno.mp3", service.currentUrl);
+        assertEquals("PlaybackStatus_PLAYING", service.playbackStatus);
+        Screens.click(Screens.row(list, 0).findViewById(R.id.item_layout));
         Screens.idle();
         assertEquals("PlaybackStatus_PAUSED", service.playbackStatus);
 

@@ -55,5 +55,11 @@ public class ButtonClickListenerTest {
         assertEquals(View.GONE, activity.subPlayer.getVisibility());
         assertFalse(ApplicationState.INSTANCE.isLoaded);
         assertTrue(shadowOf(service).isForegroundStopped());
+
+        // Stop before the service is bound still hides the player.
+        RadioPlayerHolder.service = null;
+        activity.subPlayer.setVisibility(View.VISIBLE);
+        new ButtonClickListener(activity, 1).onClick(null);
+        assertEquals(View.GONE, activity.subPlayer.getVisibility());
     }
 }

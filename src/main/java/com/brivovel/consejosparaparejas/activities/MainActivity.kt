@@ -65,7 +65,7 @@ class MainActivity : ContentActivity(), StationSelectionListener, a_2 {
     private var nativeAd: NativeAd? = null
 
     /**
-     * Acts as a toggle: a playing service is paused, otherwise the station's URL is played; with
+     * Acts as a toggle: a service playing this station is paused, otherwise its URL is played; with
      * no bound service the manager binds first and the station is kept in ActivityStateMonitor for
      * later use.
      */
@@ -76,7 +76,7 @@ class MainActivity : ContentActivity(), StationSelectionListener, a_2 {
         val radioService = RadioPlayerHolder.service
         if (radioService != null) {
             // Status is compared as a plain string, the same values posted as events to onEvent.
-            if (radioService.playbackStatus == "PlaybackStatus_PLAYING") {
+            if (radioService.playbackStatus == "PlaybackStatus_PLAYING" && radioService.currentUrl == streamingUrl) {
                 radioService.pausePlayback()
             } else {
                 radioService.playUrl(streamingUrl)
@@ -111,6 +111,8 @@ class MainActivity : ContentActivity(), StationSelectionListener, a_2 {
                 if (adRequest != null) {
                     AdManager.nativeAd!!.loadAd(adRequest)
                 }
+                // The shown ad is released only when a new one takes its place in the frame.
+                if (queuedAd != null) nativeAd?.destroy()
                 nativeAd = queuedAd
                 val inflater = layoutInflater
                 val adView = inflater.inflate(
@@ -402,9 +404,10 @@ class MainActivity : ContentActivity(), StationSelectionListener, a_2 {
     }
     override fun onDestroy() {
         super.onDestroy()
+        nativeAd?.destroy()
         // Destroying this activity ends the whole process, including any playback held by the
-        // shared player.
-        exitProcess(1)
+        // shared player; a configuration change only recreates it.
+        if (!isChangingConfigurations) exitProcess(1)
     }
 
     fun setSubPlayer(subPlayer: View) {

@@ -25,6 +25,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,6 +60,15 @@ public class MainActivityTest {
         activity.onNavigationItemSelected(menu.findItem(R.id.nav_home));
         Screens.idle();
         assertTrue(Screens.top(activity) instanceof HomeFragment);
+    }
+
+    @Test
+    public void aConfigurationChangeRecreatesTheActivityOnItsHomeScreen() {
+        Screens.start();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity recreated = controller.recreate().get();
+        Screens.idle();
+        assertTrue(Screens.top(recreated) instanceof HomeFragment);
     }
 
     @Test

@@ -20,6 +20,10 @@ public abstract class NativeAd {
 
     public abstract Image getIcon();
 
+    /** The stand-in's ads hold nothing to release. */
+    public void destroy() {
+    }
+
     public abstract static class Image {
         public abstract Drawable getDrawable();
     }
