@@ -1,7 +1,7 @@
 package a0;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import util.CommonUtils;
 
@@ -11,7 +11,7 @@ import util.CommonUtils;
  */
 public class g0_2 {
 
-    public static a_2 l(FragmentManager fm, FragmentManager manager) {
+    public static FragmentTransaction l(FragmentManager fm, FragmentManager manager) {
         return CommonUtils.beginTransaction(fm, manager);
     }
 

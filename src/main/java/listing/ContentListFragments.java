@@ -17,7 +17,7 @@ public final class ContentListFragments {
         args.putString("title", title);
         args.putSerializable("contents", contents);
         args.putBoolean("isFavoriteContent", isFavoriteContent);
-        fragment.P(args);
+        fragment.setArguments(args);
         return fragment;
     }
 }

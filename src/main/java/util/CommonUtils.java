@@ -1,7 +1,9 @@
 package util;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.brivovel.consejosparaparejas.R;
 
 /**
  * Fragment helpers shared by the screens.
@@ -9,10 +11,10 @@ import androidx.fragment.app.a_2;
 public final class CommonUtils {
 
     /**
-     * Starts a transaction that replaces the fragment container's screen.
+     * Starts a transaction on the fragment manager; its screens go into the fragment container.
      */
-    public static a_2 beginTransaction(FragmentManager fm, FragmentManager manager) {
-        return new a_2(fm);
+    public static FragmentTransaction beginTransaction(FragmentManager fm, FragmentManager manager) {
+        return fm.beginTransaction();
     }
 
     /**
@@ -20,11 +22,11 @@ public final class CommonUtils {
      * name, with the open transition.
      */
     public static void open(FragmentManager fm, androidx.fragment.app.Fragment fragment) {
-        a_2 transaction = beginTransaction(fm, fm);
+        FragmentTransaction transaction = beginTransaction(fm, fm);
         String name = fragment.getClass().getSimpleName();
-        transaction.j(fragment, name);
-        transaction.f = 4099;
-        transaction.c(name);
-        transaction.e(false);
+        transaction.replace(R.id.fragment_container, fragment, name);
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        transaction.addToBackStack(name);
+        transaction.commit();
     }
 }

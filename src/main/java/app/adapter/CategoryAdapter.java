@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.net.Uri;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.e1_2;
 import androidx.recyclerview.widget.f0_2;
@@ -23,7 +23,7 @@ public final class CategoryAdapter extends f0_2 {
 
     public final Activity activity;
 
-    public CategoryAdapter(final v_2 activity) {
+    public CategoryAdapter(final FragmentActivity activity) {
         this.activity = activity;
     }
 

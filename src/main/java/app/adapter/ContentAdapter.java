@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.e1_2;
 import androidx.recyclerview.widget.f0_2;
@@ -96,7 +96,7 @@ public final class ContentAdapter extends f0_2 {
     }
 
     public ContentAdapter(
-            final v_2 activity,
+            final FragmentActivity activity,
             final ArrayList contents,
             final boolean showFavorites) {
         super();

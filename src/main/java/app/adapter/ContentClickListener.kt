@@ -9,6 +9,8 @@ import app.media.ModeAdapter
 import com.bumptech.glide.b_2
 import com.brivovel.consejosparaparejas.activities.MainActivity
 import rc.s
+import androidx.fragment.app.FragmentTransaction
+import com.brivovel.consejosparaparejas.R
 
 /**
  * Handles a tap on a content item: mode 0 or 1 loads and shares the first image, and any other
@@ -34,15 +36,15 @@ class ContentClickListener(val mode: Int, val host: ContentAdapter, val content:
             else -> {
                 val detailFragment = ModeAdapter.createFragment(content)
                 val context = host.activity as MainActivity
-                context.l().let {
+                context.supportFragmentManager.let {
                     g0_2.l(it, it).apply {
                         // The fragment's simple class name is used both as the tag and as the
                         // back-stack name, so the screen can be found and popped by that name.
-                        j(detailFragment, ContentDetailFragment::class.java.simpleName)
+                        replace(R.id.fragment_container, detailFragment, ContentDetailFragment::class.java.simpleName)
                         // fade transition
-                        f = 4099
-                        c(ContentDetailFragment::class.java.simpleName)
-                        e(false)
+                        setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+                        addToBackStack(ContentDetailFragment::class.java.simpleName)
+                        commit()
                     }
                 }
             }

@@ -10,6 +10,8 @@ import app.media.ModeAdapter
 import com.bumptech.glide.b_2
 import com.brivovel.consejosparaparejas.activities.MainActivity
 import rc.s
+import androidx.fragment.app.FragmentTransaction
+import com.brivovel.consejosparaparejas.R
 
 /**
  * Modes 1 and 2 share the first image, and mode 0 or any other value opens the detail screen.
@@ -28,17 +30,17 @@ class HomeClickListener(val content: Content, val fragment: MultiTypeAdapter, va
                 // The cast fails unless the adapter's context is a MainActivity, which it needs in
                 // order to reach its fragment manager.
                 val context = fragment.context as MainActivity
-                context.l().let {
+                context.supportFragmentManager.let {
                     g0_2.l(it, it).apply {
                         // Replaces the current screen with the detail fragment, tagged by its
                         // simple class name.
-                        j(host, ContentDetailFragment::class.java.simpleName)
+                        replace(R.id.fragment_container, host, ContentDetailFragment::class.java.simpleName)
                         // fade transition
-                        f = 4099
+                        setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
                         // Added to the back stack under the same name, so back returns to the
                         // list.
-                        c(ContentDetailFragment::class.java.simpleName)
-                        e(false)
+                        addToBackStack(ContentDetailFragment::class.java.simpleName)
+                        commit()
                     }
                 }
             }
@@ -63,13 +65,13 @@ class HomeClickListener(val content: Content, val fragment: MultiTypeAdapter, va
                 // Duplicates the mode 0 path, so unknown modes still open the detail screen.
                 val host = ModeAdapter.createFragment(content)
                 val context = fragment.context as MainActivity
-                context.l().let {
+                context.supportFragmentManager.let {
                     g0_2.l(it, it).apply {
-                        j(host, ContentDetailFragment::class.java.simpleName)
+                        replace(R.id.fragment_container, host, ContentDetailFragment::class.java.simpleName)
                         // fade transition
-                        f = 4099
-                        c(ContentDetailFragment::class.java.simpleName)
-                        e(false)
+                        setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+                        addToBackStack(ContentDetailFragment::class.java.simpleName)
+                        commit()
                     }
                 }
             }

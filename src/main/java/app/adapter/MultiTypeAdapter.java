@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.e1_2;
 import androidx.recyclerview.widget.f0_2;
@@ -92,7 +92,7 @@ public final class MultiTypeAdapter extends f0_2 {
                 String description = content.getDescription();
                 ((TopContentViewHolder)holder).contentDescription.setHtml(description);
                 ((TopContentViewHolder)holder).contentDescription.setOnClickATagListener(new LinkHandler(10));
-                // Assumes the context is an activity; the constructor taking v_2 sets this kind.
+                // Assumes the context is an activity; the constructor taking FragmentActivity sets this kind.
                 Activity activity = (Activity) context;
                 n_2 requests = com.bumptech.glide.b_2.c(activity).b(activity);
 
@@ -126,7 +126,7 @@ public final class MultiTypeAdapter extends f0_2 {
         this.items = items;
     }
 
-    public MultiTypeAdapter(v_2 context, ArrayList items) {
+    public MultiTypeAdapter(FragmentActivity context, ArrayList items) {
         super();
         // This constructor selects top contents.
         this.adapterKind = 0;

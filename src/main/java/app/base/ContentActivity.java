@@ -1,9 +1,9 @@
 package app.base;
 
-import f.p_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base of the activity that hosts the content screens; the fragments cast their host to it.
  */
-public class ContentActivity extends p_2 {
+public class ContentActivity extends AppCompatActivity {
 }

@@ -3,7 +3,7 @@ package app.click;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import app.content.ContentImageFragment;
 import app.content.ImageSliderFragment;
@@ -14,9 +14,9 @@ import util.CommonUtils;
  */
 public final class ClickDispatcher implements View.OnClickListener {
     public final int kind;
-    public final r_2 owner;
+    public final Fragment owner;
 
-    public ClickDispatcher(int kind, r_2 owner) {
+    public ClickDispatcher(int kind, Fragment owner) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -26,7 +26,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         ImageSliderFragment slider = new ImageSliderFragment();
         Bundle args = new Bundle();
         args.putSerializable("content", ((ContentImageFragment) owner).content);
-        slider.P(args);
-        CommonUtils.open(owner.L().l(), slider);
+        slider.setArguments(args);
+        CommonUtils.open(owner.requireActivity().getSupportFragmentManager(), slider);
     }
 }

@@ -2,7 +2,7 @@ package app.click;
 
 import android.view.View;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.f0_2;
 
 import app.adapter.CategoryAdapter;
@@ -31,8 +31,8 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (kind) {
             case 2:
                 ContentCategory category = (ContentCategory) item;
-                v_2 activity = (v_2) ((CategoryAdapter) adapter).activity;
-                CommonUtils.open(activity.l(),
+                FragmentActivity activity = (FragmentActivity) ((CategoryAdapter) adapter).activity;
+                CommonUtils.open(activity.getSupportFragmentManager(),
                         ContentListFragments.newInstance(category.getCategoryName(), category.getContentList(), false));
                 return;
             default:

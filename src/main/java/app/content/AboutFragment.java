@@ -6,16 +6,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import app.base.ContentActivity;
 import com.brivovel.consejosparaparejas.R;
 import kotlin.jvm.internal.Intrinsics;
+import android.os.Bundle;
 
 /**
  * About screen: wires the website and terms links and hides the consent card.
  */
-public final class AboutFragment extends r_2 {
+public final class AboutFragment extends Fragment {
     public static final int DEFAULT_ID = 0;
 
     public TextView websiteView;
@@ -23,13 +24,13 @@ public final class AboutFragment extends r_2 {
     public CardView consentCard;
 
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.websiteView = (TextView) view.findViewById(R.id.website);
         this.tosTitleView = (TextView) view.findViewById(R.id.tos_title);
         this.consentCard = (CardView) view.findViewById(R.id.cv_consent);
         TextView consentTitle = (TextView) view.findViewById(R.id.consent_title);
-        ((ContentActivity) L()).getSupportActionBar().setTitle(t(R.string.about_title));
+        ((ContentActivity) requireActivity()).getSupportActionBar().setTitle(getString(R.string.about_title));
         View view2 = this.websiteView;
         if (view2 != null) {
             // Type 0 opens the apps page and type 1 the policies page; see AboutLinkListener.
@@ -48,7 +49,7 @@ public final class AboutFragment extends r_2 {
     }
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_about_us, viewGroup, false);
     }

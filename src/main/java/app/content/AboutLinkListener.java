@@ -32,7 +32,7 @@ public final class AboutLinkListener implements View.OnClickListener {
                 AboutFragment aboutFragment = this.fragment;
                 int i = AboutFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(aboutFragment, "this$0");
-                Context context = aboutFragment.n();
+                Context context = aboutFragment.getContext();
                 // The fragment may already be detached when the click arrives, so a null context
                 // makes the click do nothing.
                 if (context != null) {
@@ -53,7 +53,7 @@ public final class AboutLinkListener implements View.OnClickListener {
                 AboutFragment aboutFragment2 = this.fragment;
                 int i2 = AboutFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(aboutFragment2, "this$0");
-                Context context2 = aboutFragment2.n();
+                Context context2 = aboutFragment2.getContext();
                 if (context2 != null) {
                     Uri parse2 = Uri.parse("https://store.example/nice-apps/politicas");
                     Intent intent4 = new Intent("android.intent.action.VIEW", parse2);

@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.r_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,31 +15,32 @@ import app.adapter.CategoryAdapter;
 import app.base.ContentActivity;
 import com.brivovel.consejosparaparejas.R;
 import kotlin.jvm.internal.Intrinsics;
+import android.os.Bundle;
 
 /**
  * Shows the category grid and may show an interstitial ad on entry.
  */
-public final class CategoriesFragment extends r_2 {
+public final class CategoriesFragment extends Fragment {
 
     public RecyclerView categoryList;
 
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.categoryList = view.findViewById(R.id.rv_category);
-        ((ContentActivity) L()).getSupportActionBar().setTitle(t(R.string.categories_title));
+        ((ContentActivity) requireActivity()).getSupportActionBar().setTitle(getString(R.string.categories_title));
         // The ad needs both an attached activity and a context; if either is gone the ad is
         // skipped and the list still loads.
         if (AdManager.interstitialEnabled) {
-            v_2 activity = l();
+            FragmentActivity activity = getActivity();
             Context context;
-            if (activity != null && (context = n()) != null) {
+            if (activity != null && (context = getContext()) != null) {
                 AdManager.showInterstitialEvery(activity, context);
             }
         }
-        CategoryAdapter mAdapter = new CategoryAdapter(L());
-        n();
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(n(), 2);
+        CategoryAdapter mAdapter = new CategoryAdapter(requireActivity());
+        getContext();
+        GridLayoutManager linearLayoutManager = new GridLayoutManager(getContext(), 2);
         RecyclerView recyclerView = categoryList;
         Intrinsics.checkNotNull(recyclerView);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -53,7 +54,7 @@ public final class CategoriesFragment extends r_2 {
     }
 
     @Override
-    public View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_categories, viewGroup, false);
     }

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r_2;
-import androidx.fragment.app.v_2;
-import androidx.lifecycle.s;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -45,7 +45,7 @@ import org.sufficientlysecure.htmltextview.HtmlTextView;
  * Detail screen for one content: title, HTML text, image slider, related items, favorite button
  * and an optional video.
  */
-public final class ContentDetailFragment extends r_2 {
+public final class ContentDetailFragment extends Fragment {
     public static final int DEFAULT_ID = 0;
     public Content content;
     public YouTubePlayerView videoPlayer;
@@ -59,7 +59,7 @@ public final class ContentDetailFragment extends r_2 {
     public ConstraintLayout relatedParent;
 
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.sliderPager = (ViewPager) view.findViewById(R.id.slider_pager);
         this.relatedList = (RecyclerView) view.findViewById(R.id.rv_related_content_list);
@@ -72,19 +72,19 @@ public final class ContentDetailFragment extends r_2 {
         RelativeLayout contLikeLayout = (RelativeLayout) view.findViewById(R.id.cont_like);
         this.likeButton = (LikeButton) view.findViewById(R.id.like_button);
         if (AdManager.interstitialEnabled) {
-            v_2 activity = l();
+            FragmentActivity activity = getActivity();
             Context context;
-            if (activity != null && (context = n()) != null) {
+            if (activity != null && (context = getContext()) != null) {
                 AdManager.showInterstitialEvery(activity, context);
             }
         }
-        Bundle bundle = this.J;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             Serializable serializable = bundle.getSerializable("content");
             this.content = (Content) serializable;
             // With no "content" argument the view stays unbound.
             if (serializable != null) {
-                androidx.appcompat.app.ActionBar actionBar = ((ContentActivity) L()).getSupportActionBar();
+                androidx.appcompat.app.ActionBar actionBar = ((ContentActivity) requireActivity()).getSupportActionBar();
                 actionBar.setTitle(this.content.getTitle());
                 TextView textView = this.titleView;
                 if (textView != null) {
@@ -107,7 +107,7 @@ public final class ContentDetailFragment extends r_2 {
                 if (view3 != null) {
                     view3.setOnClickListener(new ShareClickListener(this, 1));
                 }
-                FragmentManager fragmentManager = m();
+                FragmentManager fragmentManager = getChildFragmentManager();
                 // The slider pages through this content's images.
                 ContentPagerAdapter mPagerAdapter = new ContentPagerAdapter(fragmentManager, this.content, true);
                 ViewPager viewPager = this.sliderPager;
@@ -150,11 +150,11 @@ public final class ContentDetailFragment extends r_2 {
                             }
                         }
                     }
-                    v_2 activity = L();
+                    FragmentActivity activity = requireActivity();
                     MultiTypeAdapter mAdapter = new MultiTypeAdapter(activity, contents);
-                    n();
+                    getContext();
                     // Orientation 0 is horizontal, so related items scroll sideways.
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(n(), 0, false);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 0, false);
                     RecyclerView recyclerView = this.relatedList;
                     Intrinsics.checkNotNull(recyclerView);
                     recyclerView.setLayoutManager(linearLayoutManager);
@@ -185,10 +185,10 @@ public final class ContentDetailFragment extends r_2 {
                 if (this.content.isVideo()) {
                     // The player is registered with the lifecycle so it follows the fragment's
                     // pauses and teardown.
-                    s lifecycle = this.q0;
+                    Lifecycle lifecycle = getLifecycle();
                     YouTubePlayerView youTubePlayerView = videoPlayer;
                     Intrinsics.checkNotNull(youTubePlayerView);
-                    lifecycle.a(youTubePlayerView);
+                    lifecycle.addObserver(youTubePlayerView);
                     YouTubePlayerView youTubePlayerView2 = videoPlayer;
                     if (youTubePlayerView2 != null) {
                         VideoPlayerListener videoPlayerListener = new VideoPlayerListener(2, this);
@@ -207,7 +207,7 @@ public final class ContentDetailFragment extends r_2 {
     }
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_detail_content, viewGroup, false);
     }

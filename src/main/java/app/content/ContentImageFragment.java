@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.r_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.joooonho.SelectableRoundedImageView;
 
@@ -25,7 +25,7 @@ import java.util.Arrays;
  * One page of an image slider: shows image "position" of the passed content with a "n/total"
  * counter.
  */
-public final class ContentImageFragment extends r_2 {
+public final class ContentImageFragment extends Fragment {
     public static final int DEFAULT_ID = 0;
     public TextView imageNumber;
     public SelectableRoundedImageView imageView;
@@ -33,19 +33,19 @@ public final class ContentImageFragment extends r_2 {
     public ConstraintLayout parentLayout;
 
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.parentLayout = (ConstraintLayout) view.findViewById(R.id.const_parent);
         this.imageView = (SelectableRoundedImageView) view.findViewById(R.id.slider_image);
         this.imageNumber = (TextView) view.findViewById(R.id.image_number);
-        Bundle bundle = this.J;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             int i = bundle.getInt("position");
             boolean showToolbar = bundle.getBoolean("showToolbar");
             // Hides the action bar only when the caller asks for no toolbar; it is never shown
             // again here.
             if (!showToolbar) {
-                androidx.appcompat.app.ActionBar actionBar = ((ContentActivity) L()).getSupportActionBar();
+                androidx.appcompat.app.ActionBar actionBar = ((ContentActivity) requireActivity()).getSupportActionBar();
                 Intrinsics.checkNotNull(actionBar);
                 actionBar.hide();
             }
@@ -59,7 +59,7 @@ public final class ContentImageFragment extends r_2 {
             }
             this.content = (Content) bundle.getSerializable("content");
             if (this.content != null) {
-                v_2 activity = L();
+                FragmentActivity activity = requireActivity();
                 com.bumptech.glide.n_2 with = com.bumptech.glide.b_2.c(activity).d(activity);
                 Content content2 = this.content;
                 Intrinsics.checkNotNull(content2);
@@ -79,7 +79,7 @@ public final class ContentImageFragment extends r_2 {
     }
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_content_image, viewGroup, false);
     }

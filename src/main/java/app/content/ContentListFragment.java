@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.r_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,27 +24,27 @@ import java.util.ArrayList;
  * Lists the contents passed in the arguments under the given title; the same screen serves the
  * favorites list.
  */
-public final class ContentListFragment extends r_2 {
+public final class ContentListFragment extends Fragment {
     public static final int DEFAULT_ID = 0;
     public RecyclerView recyclerView;
     public ArrayList<Content> contents;
     public boolean isFavoriteContent;
 
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.recyclerView = (RecyclerView) view.findViewById(R.id.list_recycler_view);
         if (AdManager.interstitialEnabled) {
-            v_2 activity = l();
+            FragmentActivity activity = getActivity();
             Context context;
-            if (activity != null && (context = n()) != null) {
+            if (activity != null && (context = getContext()) != null) {
                 AdManager.showInterstitialEvery(activity, context);
             }
         }
-        Bundle bundle = this.J;
+        Bundle bundle = getArguments();
         // Without arguments nothing is set up and the list stays empty.
         if (bundle != null) {
-            androidx.appcompat.app.ActionBar actionBar = ((ContentActivity) L()).getSupportActionBar();
+            androidx.appcompat.app.ActionBar actionBar = ((ContentActivity) requireActivity()).getSupportActionBar();
             actionBar.setTitle(bundle.getString("title"));
             this.contents = (ArrayList) bundle.getSerializable("contents");
             this.isFavoriteContent = bundle.getBoolean("isFavoriteContent");
@@ -53,11 +53,11 @@ public final class ContentListFragment extends r_2 {
             // A missing "contents" entry leaves the adapter null, so the list is set up but shows
             // no rows.
             if (arrayList != null) {
-                v_2 activity = L();
+                FragmentActivity activity = requireActivity();
                 mAdapter = new ContentAdapter(activity, arrayList, this.isFavoriteContent);
             }
-            M();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(M(), 1, false);
+            requireContext();
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
             RecyclerView recyclerView2 = this.recyclerView;
             Intrinsics.checkNotNull(recyclerView2);
             recyclerView2.setLayoutManager(linearLayoutManager);
@@ -77,7 +77,7 @@ public final class ContentListFragment extends r_2 {
     }
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_content, viewGroup, false);
     }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 
 import app.loading.ApplicationState;
 import listing.ContentListFragments;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Click handler for the home menu; index picks the screen: 0 opens categories, 1 the top content
@@ -36,19 +37,19 @@ public final class ContentMenuClickListener implements View.OnClickListener {
             case 0:
                 int fragmentId = HomeFragment.REQUEST_CODE;
                 CategoriesFragment categoryFragment = new CategoriesFragment();
-                FragmentManager homeFragmentManager = homeFragment.L().l();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(homeFragmentManager);
-                transaction.j(categoryFragment, CategoriesFragment.class.getSimpleName());
+                FragmentManager homeFragmentManager = homeFragment.requireActivity().getSupportFragmentManager();
+                FragmentTransaction transaction = homeFragmentManager.beginTransaction();
+                transaction.replace(R.id.fragment_container, categoryFragment, CategoriesFragment.class.getSimpleName());
                 // 4099 is FragmentTransaction.TRANSIT_FRAGMENT_OPEN, the standard open animation.
-                transaction.f = 4099;
-                transaction.c(CategoriesFragment.class.getSimpleName());
-                transaction.e(false);
+                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                transaction.addToBackStack(CategoriesFragment.class.getSimpleName());
+                transaction.commit();
                 return;
 
             case 1:
                 int fragId = HomeFragment.REQUEST_CODE;
                 int fragmentId1 = ContentListFragment.DEFAULT_ID;
-                String contentListFragmentTitle = homeFragment.t(R.string.top_content_title);
+                String contentListFragmentTitle = homeFragment.getString(R.string.top_content_title);
                 // A null list from the shared state is replaced by an empty one, so the list
                 // screen always gets a non-null list.
                 ArrayList list = applicationState.list4;
@@ -56,30 +57,30 @@ public final class ContentMenuClickListener implements View.OnClickListener {
                     list = new ArrayList<>();
                 }
                 ContentListFragment contentFragment = ContentListFragments.newInstance(contentListFragmentTitle, list, false);
-                FragmentManager homeFragmentManager1 = homeFragment.L().l();
-                androidx.fragment.app.a_2 transaction1 = new androidx.fragment.app.a_2(homeFragmentManager1);
-                transaction1.j(contentFragment, ContentListFragment.class.getSimpleName());
-                transaction1.f = 4099;
-                transaction1.c(ContentListFragment.class.getSimpleName());
-                transaction1.e(false);
+                FragmentManager homeFragmentManager1 = homeFragment.requireActivity().getSupportFragmentManager();
+                FragmentTransaction transaction1 = homeFragmentManager1.beginTransaction();
+                transaction1.replace(R.id.fragment_container, contentFragment, ContentListFragment.class.getSimpleName());
+                transaction1.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                transaction1.addToBackStack(ContentListFragment.class.getSimpleName());
+                transaction1.commit();
                 return;
 
             default:
                 int fragId1 = HomeFragment.REQUEST_CODE;
                 int fragId2 = ContentListFragment.DEFAULT_ID;
-                String contentListTitle = homeFragment.t(R.string.latest_content_title);
+                String contentListTitle = homeFragment.getString(R.string.latest_content_title);
                 // Same null guard as the top list, applied to the latest content list.
                 ArrayList contentList = applicationState.list2;
                 if (contentList == null) {
                     contentList = new ArrayList<>();
                 }
                 ContentListFragment listFragment = ContentListFragments.newInstance(contentListTitle, contentList, false);
-                FragmentManager homeFragmentManager2 = homeFragment.L().l();
-                androidx.fragment.app.a_2 transaction2 = new androidx.fragment.app.a_2(homeFragmentManager2);
-                transaction2.j(listFragment, ContentListFragment.class.getSimpleName());
-                transaction2.f = 4099;
-                transaction2.c(ContentListFragment.class.getSimpleName());
-                transaction2.e(false);
+                FragmentManager homeFragmentManager2 = homeFragment.requireActivity().getSupportFragmentManager();
+                FragmentTransaction transaction2 = homeFragmentManager2.beginTransaction();
+                transaction2.replace(R.id.fragment_container, listFragment, ContentListFragment.class.getSimpleName());
+                transaction2.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                transaction2.addToBackStack(ContentListFragment.class.getSimpleName());
+                transaction2.commit();
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.content;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import com.like.LikeButton;
 
@@ -16,9 +16,9 @@ import java.util.ArrayList;
 public final class FavoriteToggleListener implements LikeListener {
     // 0: the fragment is a ContentDetailFragment, otherwise a ContentPageFragment
     public final int type;
-    public final r_2 fragment;
+    public final Fragment fragment;
 
-    public FavoriteToggleListener(int i, r_2 fragment) {
+    public FavoriteToggleListener(int i, Fragment fragment) {
         this.type = i;
         this.fragment = fragment;
     }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.r_2
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -16,13 +16,14 @@ import app.ads.Content
 import app.loading.ApplicationState.INSTANCE as ApplicationState
 import com.google.android.material.tabs.TabLayout
 import com.brivovel.consejosparaparejas.R
-import f.p_2
+import androidx.appcompat.app.AppCompatActivity
+import android.os.Bundle
 
 /**
  * Home screen with a title, a slider with tab indicators, and three horizontal lists: latest
  * content, top content and categories.
  */
-class HomeFragment : r_2() {
+class HomeFragment : Fragment() {
 
     var sliderPager: ViewPager? = null
     var tabLayout: TabLayout? = null
@@ -40,12 +41,12 @@ class HomeFragment : r_2() {
     var topContentViewAll: TextView? = null
     var latestContentViewAll: TextView? = null
 
-    override fun y(inflater: LayoutInflater,
-                   container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater,
+                   container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_home, container, false)
     }
 
-    override fun H(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         sliderPager = view.findViewById(R.id.slider_pager)
         tabLayout = view.findViewById(R.id.tabLayout)
 
@@ -56,43 +57,43 @@ class HomeFragment : r_2() {
         topContentViewAll = view.findViewById(R.id.top_content_view_all)
         latestContentViewAll = view.findViewById(R.id.latest_content_view_all)
 
-        (L() as p_2).o()!!.setTitle(t(R.string.home_title))
+        (requireActivity() as AppCompatActivity).supportActionBar!!.setTitle(getString(R.string.home_title))
 
         // Looked up through the hosting activity's view, so home_main must belong to the activity
         // layout, not only to this fragment's own view.
-        val homeMain: ConstraintLayout = L()
+        val homeMain: ConstraintLayout = requireActivity()
                 .findViewById(R.id.home_main)
         val mainCategoryParent = homeMain.getViewById(R.id.category_parent) as ConstraintLayout
         val mainTopContentParent = homeMain.getViewById(R.id.top_content_parent) as ConstraintLayout
         val mainLastContentParent = homeMain.getViewById(R.id.last_content_parent) as ConstraintLayout
 
         // provide latest content list
-        contentAdapter = MultiTypeAdapter(L(), ApplicationState.list2 ?: ArrayList<Content>())
-        n()
+        contentAdapter = MultiTypeAdapter(requireActivity(), ApplicationState.list2 ?: ArrayList<Content>())
+        context
         // Passing 0 gives a horizontal orientation, so each list scrolls sideways.
-        latestContentList!!.layoutManager = LinearLayoutManager(n(), 0, false)
+        latestContentList!!.layoutManager = LinearLayoutManager(context, 0, false)
         latestContentList!!.itemAnimator = androidx.recyclerview.widget.k_2()
         (latestContentList!!.itemAnimator as androidx.recyclerview.widget.k_2?)!!.g = false
         latestContentList!!.adapter = contentAdapter
 
         // provide top content list
-        contentAdapter = MultiTypeAdapter(L(), ApplicationState.list4 ?: ArrayList<Content>())
-        n()
-        topContentList!!.setLayoutManager(LinearLayoutManager(n(), 0, false))
+        contentAdapter = MultiTypeAdapter(requireActivity(), ApplicationState.list4 ?: ArrayList<Content>())
+        context
+        topContentList!!.setLayoutManager(LinearLayoutManager(context, 0, false))
         topContentList!!.itemAnimator = androidx.recyclerview.widget.k_2()
         (topContentList!!.itemAnimator as androidx.recyclerview.widget.k_2?)!!.g = false
         topContentList!!.adapter = contentAdapter
 
         // Create an adapter for the categories
-        val adapter = CategoryAdapter(L())
+        val adapter = CategoryAdapter(requireActivity())
         // Attach the adapter to the categories
-        n()
-        categoryList!!.layoutManager = LinearLayoutManager(n(), 0, false)
+        context
+        categoryList!!.layoutManager = LinearLayoutManager(context, 0, false)
         categoryList!!.itemAnimator = androidx.recyclerview.widget.k_2()
         (categoryList!!.itemAnimator as androidx.recyclerview.widget.k_2?)!!.g = false
         categoryList!!.adapter = adapter
 
-        sliderPagerAdapter = ContentListPagerAdapter(m(), ApplicationState.list1 ?: ArrayList<Content>())
+        sliderPagerAdapter = ContentListPagerAdapter(childFragmentManager, ApplicationState.list1 ?: ArrayList<Content>())
         // Links the tabs to the slider before its adapter is set.
         tabLayout!!.setupWithViewPager(sliderPager, false)
         sliderPager!!.adapter = sliderPagerAdapter

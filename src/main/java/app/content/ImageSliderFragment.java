@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.r_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brivovel.consejosparaparejas.R;
@@ -19,39 +19,39 @@ import app.ads.Content;
 /**
  * Pager screen for one Content item, taken from the "content" argument.
  */
-public final class ImageSliderFragment extends r_2 {
+public final class ImageSliderFragment extends Fragment {
     public ViewPager pager;
     public Content content;
 
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.pager = (ViewPager) view.findViewById(R.id.slider_pager);
         // The interstitial is only attempted while the fragment has both an activity and a
         // context.
         if (AdManager.interstitialEnabled) {
-            v_2 activity = l();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
-                Context context = n();
+                Context context = getContext();
                 if (context != null) {
                     AdManager.showInterstitialEvery(activity, context);
                 }
             }
         }
-        Bundle arguments = J;
+        Bundle arguments = getArguments();
         // Without arguments the pager keeps no adapter and stays empty.
         if (arguments != null) {
             ContentPagerAdapter adapter;
             Content content = (Content) arguments.getSerializable("content");
             this.content = content;
             // The adapter uses the child fragment manager, so its pages belong to this fragment.
-            adapter = new ContentPagerAdapter(m(), this.content, false);
+            adapter = new ContentPagerAdapter(getChildFragmentManager(), this.content, false);
             ViewPager viewPager = this.pager;
             viewPager.setAdapter(adapter);
         }
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_image_slider, container, false);
     }
 }

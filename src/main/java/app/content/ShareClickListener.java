@@ -32,7 +32,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(contentDetailFragment, "this$0");
                 // Requires an attached fragment and a loaded content; the first image is shared,
                 // so an empty image list shares nothing.
-                Context context = contentDetailFragment.M();
+                Context context = contentDetailFragment.requireContext();
                 Content content = contentDetailFragment.content;
                 Intrinsics.checkNotNull(content);
                 if (content.getImages().isEmpty()) return;
@@ -47,7 +47,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 ContentDetailFragment contentDetailFragment2 = this.fragment;
                 int i2 = ContentDetailFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(contentDetailFragment2, "this$0");
-                Context context2 = contentDetailFragment2.M();
+                Context context2 = contentDetailFragment2.requireContext();
                 Content content2 = contentDetailFragment2.content;
                 Intrinsics.checkNotNull(content2);
                 if (content2.getImages().isEmpty()) return;

@@ -13,6 +13,8 @@ import app.loading.ShareImageListener;
 import app.ads.Content;
 import app.media.ModeAdapter;
 import targets.ImageFutureTarget;
+import androidx.fragment.app.FragmentTransaction;
+import com.brivovel.consejosparaparejas.R;
 
 /**
  * Click handler for one slider card; index 0 opens details, any other value shares the first
@@ -42,18 +44,18 @@ public final class SliderClickListener implements View.OnClickListener {
                 // The details screen is built from the owner's current content, so content must
                 // already be set by the owner.
                 ContentDetailFragment detailsFragment = ModeAdapter.createFragment(sliderFragment.content);
-                FragmentManager fragmentManager = sliderFragment.L().l();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.j(detailsFragment, ContentDetailFragment.class.getSimpleName());
-                transaction.f = 4099;
-                transaction.c(ContentDetailFragment.class.getSimpleName());
-                transaction.e(false);
+                FragmentManager fragmentManager = sliderFragment.requireActivity().getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.fragment_container, detailsFragment, ContentDetailFragment.class.getSimpleName());
+                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                transaction.addToBackStack(ContentDetailFragment.class.getSimpleName());
+                transaction.commit();
                 return;
 
             case 1:
                 // Share image
                 int shareFragId = SliderFragment.clickType;
-                Context context = sliderFragment.M();
+                Context context = sliderFragment.requireContext();
                 Content content = sliderFragment.content;
                 // The first image is shared, so an empty image list shares nothing.
                 if (content.getImages().isEmpty()) return;
@@ -69,7 +71,7 @@ public final class SliderClickListener implements View.OnClickListener {
             default:
                 // Share image
                 int sliderFragId = SliderFragment.clickType;
-                Context context1 = sliderFragment.M();
+                Context context1 = sliderFragment.requireContext();
                 Content content1 = sliderFragment.content;
                 if (content1.getImages().isEmpty()) return;
                 com.bumptech.glide.m_2 imageRequest = com.bumptech.glide.b_2.c(context1).forContext(context1).b()

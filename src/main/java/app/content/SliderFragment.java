@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.r_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.joooonho.SelectableRoundedImageView;
 import com.like.LikeButton;
@@ -28,7 +28,7 @@ import handlers.LinkHandler;
  * Card showing one Content with image, title, HTML details, like button and share controls; all
  * views are bound only when arguments exist.
  */
-public final class SliderFragment extends r_2 {
+public final class SliderFragment extends Fragment {
     public static final int clickType = 0;
     public TextView titleView;
     public HtmlTextView detailsView;
@@ -40,7 +40,7 @@ public final class SliderFragment extends r_2 {
     public TextView shareText;
 
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.parentLayout = (ConstraintLayout) view.findViewById(R.id.const_parent);
         this.shareIcon = (ImageView) view.findViewById(R.id.iv_share);
         this.shareText = (TextView) view.findViewById(R.id.tv_share);
@@ -49,7 +49,7 @@ public final class SliderFragment extends r_2 {
         this.sliderImage = (SelectableRoundedImageView) view.findViewById(R.id.slider_image);
         RelativeLayout likeButtonContainer = (RelativeLayout) view.findViewById(R.id.cont_like);
         this.likeButton = (LikeButton) view.findViewById(R.id.like_button);
-        Bundle arguments = J;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             this.content = (Content) arguments.getSerializable("content");
             View layoutView = this.parentLayout;
@@ -57,7 +57,7 @@ public final class SliderFragment extends r_2 {
                 // Tapping anywhere on the card opens details (listener index 0).
                 layoutView.setOnClickListener(new SliderClickListener(this, 0));
             }
-            v_2 activityContext = L();
+            FragmentActivity activityContext = requireActivity();
             com.bumptech.glide.n_2 imageLoader = com.bumptech.glide.b_2.c(activityContext).forActivity(activityContext);
             Content content = this.content;
             ArrayList<String> imageList = content.getImages();
@@ -111,7 +111,7 @@ public final class SliderFragment extends r_2 {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_slider, container, false);
     }
 }

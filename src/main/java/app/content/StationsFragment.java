@@ -11,8 +11,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,33 +32,34 @@ import app.loading.ApplicationState;
 import app.radio.RadioPlayerHolder;
 import app.station.StationSelectionListener;
 import retrieval.LoaderRetriever;
+import android.os.Bundle;
 
 /**
  * Lists radio stations and, on selection, toggles playback and updates the main activity's mini
  * player.
  */
-public final class StationsFragment extends r_2 implements StationSelectionListener {
+public final class StationsFragment extends Fragment implements StationSelectionListener {
     public ArrayList stations;
     public RecyclerView recyclerView;
 
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.recyclerView = (RecyclerView) view.findViewById(R.id.list_recycler_view);
 
         if (AdManager.interstitialEnabled) {
-            v_2 activity = l();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
-                Context context = n();
+                Context context = getContext();
                 if (context != null) {
                     AdManager.showInterstitialEvery(activity, context);
                 }
             }
         }
 
-        androidx.appcompat.app.ActionBar supportActionBar = ((ContentActivity) L()).getSupportActionBar();
+        androidx.appcompat.app.ActionBar supportActionBar = ((ContentActivity) requireActivity()).getSupportActionBar();
         // The activity must have an action bar; otherwise this throws.
         Objects.requireNonNull(supportActionBar);
-        String title = t(R.string.radio_stations_title);
+        String title = getString(R.string.radio_stations_title);
         supportActionBar.setTitle(title);
 
         this.stations = new ArrayList();
@@ -66,14 +67,14 @@ public final class StationsFragment extends r_2 implements StationSelectionListe
         this.stations = stationList;
         // A toast is shown only for an empty list; a null list still goes to the adapter branch.
         if (stationList != null && stationList.isEmpty()) {
-            Toast.makeText(M(), t(R.string.no_radio_stations_found_title), 1).show();
+            Toast.makeText(requireContext(), getString(R.string.no_radio_stations_found_title), 1).show();
         } else {
-            v_2 activity = L();
+            FragmentActivity activity = requireActivity();
             ArrayList list = this.stations;
             final StationAdapter adapter = new StationAdapter(activity, list);
-            M();
+            requireContext();
             // 1 is the vertical orientation.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(M(), 1, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
             adapter.callback = this;
             RecyclerView rv = this.recyclerView;
             rv.setLayoutManager(layoutManager);
@@ -94,7 +95,7 @@ public final class StationsFragment extends r_2 implements StationSelectionListe
         // The selection is stored in shared state before playback so the player and header read
         // the new station.
         appState.contentConfig = modelStation;
-        RadioPlayerHolder playerHolder = ((MainActivity) L()).radioManager;
+        RadioPlayerHolder playerHolder = ((MainActivity) requireActivity()).radioManager;
         if (playerHolder != null) {
             String streamUrl = modelStation.getStreaming_url();
             RadioService radioService = RadioPlayerHolder.service;
@@ -115,29 +116,29 @@ public final class StationsFragment extends r_2 implements StationSelectionListe
         }
 
         if (appState.contentConfig != null) {
-            TextView channelTitle = ((MainActivity) L()).channelTitle;
+            TextView channelTitle = ((MainActivity) requireActivity()).channelTitle;
             if (channelTitle != null) {
                 channelTitle.setText(appState.contentConfig.getName());
             }
-            ImageView thumbnailView = ((MainActivity) L()).channelThumbnail;
+            ImageView thumbnailView = ((MainActivity) requireActivity()).channelThumbnail;
             if (thumbnailView != null) {
                 // Loader bound to this fragment, or to the application when off the main thread
-                LoaderRetriever retriever = com.bumptech.glide.b_2.c(n());
+                LoaderRetriever retriever = com.bumptech.glide.b_2.c(getContext());
                 // A detached fragment has no context, so loading is refused with an explicit
                 // error.
-                if (n() == null) {
+                if (getContext() == null) {
                     throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
                 }
                 com.bumptech.glide.n_2 imageLoader;
                 if (Looper.myLooper() != Looper.getMainLooper()) {
-                    imageLoader = retriever.forContext(n().getApplicationContext());
+                    imageLoader = retriever.forContext(getContext().getApplicationContext());
                 } else {
-                    if (l() != null) {
-                        l();
+                    if (getActivity() != null) {
+                        getActivity();
                         retriever.activityWatcher.register();
                     }
-                    FragmentManager childManager = m();
-                    Context context = n();
+                    FragmentManager childManager = getChildFragmentManager();
+                    Context context = getContext();
                     View rootView;
                     boolean fragmentVisible;
                     // The fragment counts as visible only when added, not hidden, and its root
@@ -155,10 +156,10 @@ public final class StationsFragment extends r_2 implements StationSelectionListe
                 imageRequest.v(thumbnailView);
             }
 
-            View playerView = ((MainActivity) L()).subPlayer;
+            View playerView = ((MainActivity) requireActivity()).subPlayer;
             // 8 is View.GONE; the mini player is made VISIBLE (0) on the first selection.
             if (playerView != null && playerView.getVisibility() == 8) {
-                View playerContainer = ((MainActivity) L()).subPlayer;
+                View playerContainer = ((MainActivity) requireActivity()).subPlayer;
                 if (playerContainer != null) {
                     playerContainer.setVisibility(0);
                 }
@@ -168,9 +169,9 @@ public final class StationsFragment extends r_2 implements StationSelectionListe
         // Show ad if needed
         if (AdManager.interstitialEnabled) {
             // The interstitial may be shown after each selection, only while attached.
-            v_2 activity = l();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
-                Context context = n();
+                Context context = getContext();
                 if (context != null) {
                     AdManager.showInterstitialEvery(activity, context);
                 }
@@ -179,7 +180,7 @@ public final class StationsFragment extends r_2 implements StationSelectionListe
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_stations, container, false);
     }
 }

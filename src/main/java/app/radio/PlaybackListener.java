@@ -15,6 +15,7 @@ import e4.y1_2;
 import java.util.List;
 
 import v5.y_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Turns player state codes into RadioService status strings, refreshes the notification and
@@ -63,7 +64,7 @@ public final class PlaybackListener
             service.notifier.showNotification(service.playbackStatus);
 
         // The status is published for every state, idle included.
-        sc.d_2.b().e(service.playbackStatus);
+        EventBus.getDefault().post(service.playbackStatus);
     }
 
     /**
@@ -117,7 +118,7 @@ public final class PlaybackListener
      */
     @Override
     public void k(p_2 error) {            
-        sc.d_2.b().e("PlaybackStatus_ERROR");
+        EventBus.getDefault().post("PlaybackStatus_ERROR");
     }
 
     @Override

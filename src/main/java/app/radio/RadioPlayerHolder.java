@@ -8,6 +8,7 @@ import android.support.v4.media.h_2;
 import b0.f_2;
 
 import com.brivovel.consejosparaparejas.player.RadioService;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Starts RadioService if needed and binds to it from the given context.
@@ -46,7 +47,7 @@ public final class RadioPlayerHolder {
 
         // When a service is already set, its current status is published at once.
         if (service != null)
-            sc.d_2.b().e(service.playbackStatus);
+            EventBus.getDefault().post(service.playbackStatus);
     }
 
     public RadioPlayerHolder(Context context) {

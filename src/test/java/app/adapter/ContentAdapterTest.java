@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ads.Content;
@@ -34,7 +34,7 @@ public class ContentAdapterTest {
 
     @Test
     public void likeButtonAddsAndRemovesTheFavourite() {
-        v_2 activity = Robolectric.buildActivity(v_2.class).setup().get();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ArrayList<Content> contents = new ArrayList<>();
         contents.add(content(7));
         ContentViewHolder holder = bind(new ContentAdapter(activity, contents, false), 0);
@@ -50,7 +50,7 @@ public class ContentAdapterTest {
 
     @Test
     public void unlikingInFavouritesDropsTheRow() {
-        v_2 activity = Robolectric.buildActivity(v_2.class).setup().get();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ArrayList<String> saved = new ArrayList<>();
         saved.add("3");
         saved.add("5");

@@ -49,6 +49,7 @@ import app.radio.RadioPlayerHolder
 import app.loading.ApplicationState.INSTANCE as ActivityStateMonitor
 import util.CommonUtils
 import kotlin.system.exitProcess
+import androidx.fragment.app.FragmentTransaction
 
 class MainActivity : ContentActivity(), StationSelectionListener, a_2 {
 
@@ -285,10 +286,10 @@ class MainActivity : ContentActivity(), StationSelectionListener, a_2 {
         // Adds the home fragment and pushes it onto the back stack under its class name; this
         // single entry is what onBackPressed treats as the exit point.
         val fragmentTransaction = CommonUtils.beginTransaction(fm, fm)
-        fragmentTransaction.j(firstFragment, HomeFragment::class.java.simpleName)
-        fragmentTransaction.f = 4099
-        fragmentTransaction.c(HomeFragment::class.java.simpleName)
-        fragmentTransaction.e(false)
+        fragmentTransaction.replace(R.id.fragment_container, firstFragment, HomeFragment::class.java.simpleName)
+        fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+        fragmentTransaction.addToBackStack(HomeFragment::class.java.simpleName)
+        fragmentTransaction.commit()
         val menu: Menu? = navigationView?.menu
         // The radio entry is removed from the drawer; the stations screen is reached through the
         // options item instead.
@@ -340,10 +341,10 @@ class MainActivity : ContentActivity(), StationSelectionListener, a_2 {
             val firstFragment = StationsFragment()
             val fm = supportFragmentManager
             val fragmentTransaction = CommonUtils.beginTransaction(fm, fm)
-            fragmentTransaction.j(firstFragment, StationsFragment::class.java.simpleName)
-            fragmentTransaction.f = 4099
-            fragmentTransaction.c(StationsFragment::class.java.simpleName)
-            fragmentTransaction.e(false)
+            fragmentTransaction.replace(R.id.fragment_container, firstFragment, StationsFragment::class.java.simpleName)
+            fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+            fragmentTransaction.addToBackStack(StationsFragment::class.java.simpleName)
+            fragmentTransaction.commit()
             return true
         }
         return super.onOptionsItemSelected(item)

@@ -22,7 +22,7 @@ import com.brivovel.consejosparaparejas.application.ApplicationManager;
 
 import e2.k_2;
 
-import f.p_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import hc.b0_2;
 
@@ -71,7 +71,7 @@ import app.loading.CallbackWrapper;
 import app.loading.ConfigLoaderCallback;
 import app.loading.NoOpFailureListener;
 
-public final class Splash extends p_2 {
+public final class Splash extends AppCompatActivity {
 
     public boolean started;
 

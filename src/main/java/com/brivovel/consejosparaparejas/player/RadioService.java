@@ -59,6 +59,7 @@ import u5.c0_2;
 import u5.l_2;
 import u5.m_2;
 import u5.n_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class RadioService extends Service implements AudioManager.OnAudioFocusChangeListener {
     public final RadioBinder binder = new RadioBinder(this);
@@ -314,8 +315,8 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
         edit.apply();
 
         this.playbackStatus = "PlaybackStatus_PAUSED";
-        sc.d_2.b()
-                .e("PlaybackStatus_PAUSED");
+        EventBus.getDefault()
+                .post("PlaybackStatus_PAUSED");
     }
 
     public final void playUrl(String url){
@@ -372,8 +373,8 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
 
         new h5.c_2(u0_2.H);
 
-        sc.d_2.b()
-                .e("PlaybackStatus_IDLE");
+        EventBus.getDefault()
+                .post("PlaybackStatus_IDLE");
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ApplicationManager.instance);
         SharedPreferences.Editor edit = prefs.edit();
