@@ -2,10 +2,10 @@
 package kb;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.recyclerview.widget.e1_2;
 
-public class b_2 extends e1_2 {
+public class b_2 extends RecyclerView.ViewHolder {
     public b_2(View itemView) {
         super(itemView);
     }

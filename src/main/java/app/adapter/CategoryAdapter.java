@@ -6,20 +6,19 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.f0_2;
 
 import app.ads.ContentCategory;
 import app.click.ItemClickListener;
 import app.loading.ApplicationState;
 
 import com.brivovel.consejosparaparejas.R;
+import android.view.ViewGroup;
 
 /**
  * Lists the categories held by the shared application state; count and binding both read that
  * list, so it must not change without a refresh.
  */
-public final class CategoryAdapter extends f0_2 {
+public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Activity activity;
 
@@ -28,20 +27,20 @@ public final class CategoryAdapter extends f0_2 {
     }
 
     @Override
-    public long b(final int position) {
+    public long getItemId(final int position) {
         // The position doubles as the stable id, so ids follow the order of the list rather than
         // the category itself.
         return position;
     }
 
     @Override
-    public int c(final int position) {
+    public int getItemViewType(final int position) {
         // Every position gets its own view type, so holders are never reused across positions.
         return position;
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return (ApplicationState
                 .INSTANCE
                 .contentApplication
@@ -50,7 +49,7 @@ public final class CategoryAdapter extends f0_2 {
     }
 
     @Override
-    public e1_2 e(final RecyclerView parent, final int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         final var view =
                 LayoutInflater
                         .from(parent.getContext())
@@ -59,7 +58,7 @@ public final class CategoryAdapter extends f0_2 {
     }
 
     @Override
-    public void d(final e1_2 holder, int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         var categoryHolder = (CategoryViewHolder) holder;
         // Reads the shared list at bind time; a position beyond its size throws if the list shrank
         // without a notification.

@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.e1_2;
 
 import com.joooonho.SelectableRoundedImageView;
 import com.brivovel.consejosparaparejas.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the views of one category row, looked up once so binding does not search the layout again.
  */
-public final class CategoryViewHolder extends e1_2 {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
 
     public final RelativeLayout parentLayout;
 

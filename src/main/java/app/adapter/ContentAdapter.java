@@ -4,11 +4,10 @@ import android.app.Activity;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.f0_2;
 
 import app.ads.Content;
 import handlers.LinkHandler;
@@ -21,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Lists content cards, either all of them or only favorites, depending on the showFavorites flag.
  */
-public final class ContentAdapter extends f0_2 {
+public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Activity activity;
 
@@ -30,30 +29,30 @@ public final class ContentAdapter extends f0_2 {
     public final boolean showFavorites;
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         // Ids follow positions, so they shift when an item is removed.
         return (long)position;
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         // One view type per position; holders are not shared between rows.
         return position;
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return contents.size();
     }
 
     @Override
-    public e1_2 e(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_content_layout, parent, false);
-        return (e1_2)(new ContentViewHolder(view));
+        return new ContentViewHolder(view);
     }
 
     @Override
-    public void d(e1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Content content = (Content)this.contents.get(position);
         String description = content.getDescription();
         ((ContentViewHolder)holder).contentDescription.setHtml(description);

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.joooonho.SelectableRoundedImageView;
 import com.like.LikeButton;
@@ -17,7 +17,7 @@ import org.sufficientlysecure.htmltextview.HtmlTextView;
 /**
  * Holds the views of one content card, including its like toggle.
  */
-public final class ContentViewHolder extends e1_2 {
+public final class ContentViewHolder extends RecyclerView.ViewHolder {
 
     public final SelectableRoundedImageView banner;
 

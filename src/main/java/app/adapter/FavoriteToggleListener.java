@@ -1,7 +1,5 @@
 package app.adapter;
 
-import androidx.recyclerview.widget.f0_2;
-import androidx.recyclerview.widget.g0_2;
 
 import app.ads.Content;
 import app.like.LikeListener;
@@ -32,10 +30,9 @@ public final class FavoriteToggleListener implements LikeListener {
         oldList.add("" + this.content.getContentId());
         com.bumptech.glide.e_2.A("favorite_content", oldList);
 
-        final  f0_2 owner = adapter;
         // Redraws only the toggled row.
-        owner.a.c(position, 1);
-        owner.a.b();
+        adapter.notifyItemRangeChanged(position, 1);
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -46,9 +43,8 @@ public final class FavoriteToggleListener implements LikeListener {
         com.bumptech.glide.e_2.A("favorite_content", oldList);
 
 
-        g0_2 observable = this.adapter.a;
         int index = position;
-        observable.c(index, 1);
+        this.adapter.notifyItemRangeChanged(index, 1);
         // In the favorites list an unliked item is taken out of the list
         if (this.adapter.showFavorites) {
             final List<Content> contents =
@@ -58,13 +54,12 @@ public final class FavoriteToggleListener implements LikeListener {
             contents.remove(index);
 
 
-            g0_2 removedObservable = this.adapter.a;
             // Announces the removal.
-            removedObservable.d(index);
+            this.adapter.notifyItemRemoved(index);
 
             // Rows after the removed one shift up, so they are redrawn to refresh their captured
             // positions.
-            removedObservable.c(index, contents.size());
+            this.adapter.notifyItemRangeChanged(index, contents.size());
         }
     }
 

@@ -7,11 +7,10 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.f0_2;
 
 import app.ads.Content;
 import handlers.LinkHandler;
@@ -25,7 +24,7 @@ import java.util.List;
 /**
  * Serves two kinds of list: top contents when adapterKind is 0, and menu items otherwise.
  */
-public final class MultiTypeAdapter extends f0_2 {
+public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     // 0: top contents, any other value: menu items
     public final int adapterKind;
@@ -35,7 +34,7 @@ public final class MultiTypeAdapter extends f0_2 {
     public final List items;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         switch (adapterKind) {
             case 0:
                 // Both branches return the same size.
@@ -46,7 +45,7 @@ public final class MultiTypeAdapter extends f0_2 {
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         switch (this.adapterKind) {
             case 0:
                 return (long)position;
@@ -57,7 +56,7 @@ public final class MultiTypeAdapter extends f0_2 {
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         switch (this.adapterKind) {
             case 0:
                 return position;
@@ -68,11 +67,11 @@ public final class MultiTypeAdapter extends f0_2 {
     }
 
     @Override
-    public e1_2 e(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (adapterKind) {
             case 0:
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_top_content_layout, parent, false);
-                return (e1_2)(new TopContentViewHolder(itemView));
+                return new TopContentViewHolder(itemView);
             default:
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ayp_menu_item, parent, false);
                 return new kb.b_2(view);
@@ -80,7 +79,7 @@ public final class MultiTypeAdapter extends f0_2 {
     }
 
     @Override
-    public void d(e1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (adapterKind) {
             case 0:
                 Object item = ((ArrayList)(Object)items).get(position);

@@ -4,11 +4,10 @@ import android.app.Activity;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.f0_2;
 
 import app.ads.StationModel;
 import app.click.ItemClickListener;
@@ -22,7 +21,7 @@ import java.util.List;
 /**
  * Lists stations; clicking a row goes through ItemClickListener with code 3.
  */
-public final class StationAdapter extends f0_2  {
+public final class StationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>  {
 
     public final Activity activity;
 
@@ -34,31 +33,31 @@ public final class StationAdapter extends f0_2  {
     public StationSelectionListener callback;
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return (long)position;
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         // Each position has its own view type, so no holder reuse across rows.
         return position;
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return stations.size();
     }
 
     @Override
-    public e1_2 e(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view =
                 LayoutInflater
                         .from(parent.getContext()).inflate(R.layout.item_station_layout, parent, false);
-        return (e1_2)(new StationViewHolder(view));
+        return new StationViewHolder(view);
     }
 
     @Override
-    public void d(e1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The list is shared with the caller; a change needs a notification before the next bind.
         StationModel station = (StationModel)this.stations.get(position);
         String name = station.getName();

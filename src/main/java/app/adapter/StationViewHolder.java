@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.e1_2;
 
 import com.brivovel.consejosparaparejas.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the views of one station row.
  */
-public final class StationViewHolder extends e1_2 {
+public final class StationViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView title;
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.joooonho.SelectableRoundedImageView;
 import com.brivovel.consejosparaparejas.R;
@@ -15,7 +15,7 @@ import org.sufficientlysecure.htmltextview.HtmlTextView;
 /**
  * Holds the views of a top content card; unlike the regular card it has no like button.
  */
-public final class TopContentViewHolder extends e1_2 {
+public final class TopContentViewHolder extends RecyclerView.ViewHolder {
 
     public final SelectableRoundedImageView banner;
 

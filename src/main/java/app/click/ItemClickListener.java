@@ -3,7 +3,7 @@ package app.click;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CategoryAdapter;
 import app.adapter.StationAdapter;
@@ -16,11 +16,11 @@ import util.CommonUtils;
  * Row tap of a list: kind 2 opens a category's content list, kind 3 selects a radio station.
  */
 public final class ItemClickListener implements View.OnClickListener {
-    public final f0_2 adapter;
+    public final RecyclerView.Adapter<?> adapter;
     public final int kind;
     public final Object item;
 
-    public ItemClickListener(f0_2 adapter, int kind, Object item) {
+    public ItemClickListener(RecyclerView.Adapter<?> adapter, int kind, Object item) {
         this.adapter = adapter;
         this.kind = kind;
         this.item = item;

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdManager;
@@ -46,8 +48,8 @@ public final class CategoriesFragment extends Fragment {
         recyclerView.setLayoutManager(linearLayoutManager);
         RecyclerView recyclerView2 = categoryList;
         Intrinsics.checkNotNull(recyclerView2);
-        recyclerView2.setItemAnimator(new androidx.recyclerview.widget.k_2());
-        ((androidx.recyclerview.widget.k_2) this.categoryList.getItemAnimator()).g = false;
+        recyclerView2.setItemAnimator(new DefaultItemAnimator());
+        ((SimpleItemAnimator) this.categoryList.getItemAnimator()).setSupportsChangeAnimations(false);
         RecyclerView recyclerView3 = categoryList;
         Intrinsics.checkNotNull(recyclerView3);
         recyclerView3.setAdapter(mAdapter);

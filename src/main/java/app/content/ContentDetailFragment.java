@@ -15,6 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -159,9 +161,9 @@ public final class ContentDetailFragment extends Fragment {
                     Intrinsics.checkNotNull(recyclerView);
                     recyclerView.setLayoutManager(linearLayoutManager);
                     Intrinsics.checkNotNull(this.relatedList);
-                    this.relatedList.setItemAnimator(new androidx.recyclerview.widget.k_2());
+                    this.relatedList.setItemAnimator(new DefaultItemAnimator());
                     Intrinsics.checkNotNull(this.relatedList);
-                    ((androidx.recyclerview.widget.k_2) this.relatedList.getItemAnimator()).g = false;
+                    ((SimpleItemAnimator) this.relatedList.getItemAnimator()).setSupportsChangeAnimations(false);
                     RecyclerView recyclerView2 = this.relatedList;
                     Intrinsics.checkNotNull(recyclerView2);
                     recyclerView2.setAdapter(mAdapter);

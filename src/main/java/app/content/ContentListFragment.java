@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdManager;
@@ -68,8 +70,8 @@ public final class ContentListFragment extends Fragment {
             this.recyclerView.setItemViewCacheSize(20);
             // Nested scrolling is off so an enclosing scroll container does the scrolling.
             this.recyclerView.setNestedScrollingEnabled(false);
-            this.recyclerView.setItemAnimator(new androidx.recyclerview.widget.k_2());
-            ((androidx.recyclerview.widget.k_2) this.recyclerView.getItemAnimator()).g = false;
+            this.recyclerView.setItemAnimator(new DefaultItemAnimator());
+            ((SimpleItemAnimator) this.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
             RecyclerView recyclerView3 = this.recyclerView;
             Intrinsics.checkNotNull(recyclerView3);
             recyclerView3.setAdapter(mAdapter);

@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.adapter.CategoryAdapter
@@ -72,16 +74,16 @@ class HomeFragment : Fragment() {
         context
         // Passing 0 gives a horizontal orientation, so each list scrolls sideways.
         latestContentList!!.layoutManager = LinearLayoutManager(context, 0, false)
-        latestContentList!!.itemAnimator = androidx.recyclerview.widget.k_2()
-        (latestContentList!!.itemAnimator as androidx.recyclerview.widget.k_2?)!!.g = false
+        latestContentList!!.itemAnimator = DefaultItemAnimator()
+        (latestContentList!!.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         latestContentList!!.adapter = contentAdapter
 
         // provide top content list
         contentAdapter = MultiTypeAdapter(requireActivity(), ApplicationState.list4 ?: ArrayList<Content>())
         context
         topContentList!!.setLayoutManager(LinearLayoutManager(context, 0, false))
-        topContentList!!.itemAnimator = androidx.recyclerview.widget.k_2()
-        (topContentList!!.itemAnimator as androidx.recyclerview.widget.k_2?)!!.g = false
+        topContentList!!.itemAnimator = DefaultItemAnimator()
+        (topContentList!!.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         topContentList!!.adapter = contentAdapter
 
         // Create an adapter for the categories
@@ -89,8 +91,8 @@ class HomeFragment : Fragment() {
         // Attach the adapter to the categories
         context
         categoryList!!.layoutManager = LinearLayoutManager(context, 0, false)
-        categoryList!!.itemAnimator = androidx.recyclerview.widget.k_2()
-        (categoryList!!.itemAnimator as androidx.recyclerview.widget.k_2?)!!.g = false
+        categoryList!!.itemAnimator = DefaultItemAnimator()
+        (categoryList!!.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         categoryList!!.adapter = adapter
 
         sliderPagerAdapter = ContentListPagerAdapter(childFragmentManager, ApplicationState.list1 ?: ArrayList<Content>())

@@ -14,6 +14,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivovel.consejosparaparejas.R;
@@ -79,11 +81,11 @@ public final class StationsFragment extends Fragment implements StationSelection
             RecyclerView rv = this.recyclerView;
             rv.setLayoutManager(layoutManager);
             rv = this.recyclerView;
-            rv.setItemAnimator(new androidx.recyclerview.widget.k_2());
+            rv.setItemAnimator(new DefaultItemAnimator());
             rv = this.recyclerView;
             RecyclerView.ItemAnimator itemAnimator = rv.getItemAnimator();
             Objects.requireNonNull(itemAnimator);
-            ((androidx.recyclerview.widget.k_2) itemAnimator).g = false;
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
             rv = this.recyclerView;
             rv.setAdapter(adapter);
         }
