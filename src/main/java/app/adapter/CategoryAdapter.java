@@ -13,6 +13,7 @@ import app.loading.ApplicationState;
 
 import com.brivovel.consejosparaparejas.R;
 import android.view.ViewGroup;
+import com.bumptech.glide.Glide;
 
 /**
  * Lists the categories held by the shared application state; count and binding both read that
@@ -81,7 +82,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         // Image loading is tied to this activity's lifecycle.
         Activity activity = this.activity;
-        ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.c(activity).b(activity)
-                .h(Uri.parse(category.getCategoryImage())).e()).v(categoryHolder.banner);
+        Glide.with(activity)
+                .load(Uri.parse(category.getCategoryImage())).centerCrop().into(categoryHolder.banner);
     }
 }

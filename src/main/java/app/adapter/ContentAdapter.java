@@ -12,10 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.Content;
 import handlers.LinkHandler;
 
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestManager;
 import com.brivovel.consejosparaparejas.R;
 
 import java.util.ArrayList;
+import com.bumptech.glide.Glide;
 
 /**
  * Lists content cards, either all of them or only favorites, depending on the showFavorites flag.
@@ -58,13 +59,13 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
         ((ContentViewHolder)holder).contentDescription.setHtml(description);
         ((ContentViewHolder)holder).contentDescription.setOnClickATagListener(new LinkHandler(9));
         Activity activity = this.activity;
-        n_2 requests = com.bumptech.glide.b_2.c(activity).b(activity);
+        RequestManager requests = Glide.with(activity);
 
         // The first image is the banner; an empty list loads an empty uri
         ArrayList<String> images = content.getImages();
         String firstImage = (String) pb.d_2.J(images);
-        ((com.bumptech.glide.m_2) requests.h(Uri.parse(firstImage == null ? "" : firstImage)).e())
-                .v(((ContentViewHolder)holder).banner);
+        requests.load(Uri.parse(firstImage == null ? "" : firstImage)).centerCrop()
+                .into(((ContentViewHolder)holder).banner);
 
         ((ContentViewHolder)holder).title.setText(content.getTitle());
 

@@ -6,9 +6,8 @@ import app.ads.Content
 import app.content.ContentDetailFragment
 import app.loading.ShareImageListener
 import app.media.ModeAdapter
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.brivovel.consejosparaparejas.activities.MainActivity
-import rc.s
 import androidx.fragment.app.FragmentTransaction
 import com.brivovel.consejosparaparejas.R
 
@@ -29,9 +28,8 @@ class ContentClickListener(val mode: Int, val host: ContentAdapter, val content:
                 val context = host.activity
                 // A content item with no images has nothing to share.
                 if (content.images.isEmpty()) return
-                val request = b_2.c(context).c(context).b().y(content.images[0]).x(ShareImageListener(context, content))
-                val target = targets.ImageFutureTarget()
-                request.w(target, target, request, s.v)
+                val request = Glide.with(context).asBitmap().load(content.images[0]).listener(ShareImageListener(context, content))
+                request.submit()
             }
             else -> {
                 val detailFragment = ModeAdapter.createFragment(content)

@@ -7,9 +7,8 @@ import app.ads.Content
 import app.content.ContentDetailFragment
 import app.loading.ShareImageListener
 import app.media.ModeAdapter
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.brivovel.consejosparaparejas.activities.MainActivity
-import rc.s
 import androidx.fragment.app.FragmentTransaction
 import com.brivovel.consejosparaparejas.R
 
@@ -50,16 +49,14 @@ class HomeClickListener(val content: Content, val fragment: MultiTypeAdapter, va
                 val context = fragment.context as Activity
                 // A content item with no images has nothing to share.
                 if (content.images.isEmpty()) return
-                val request = b_2.c(context).c(context).b().y(content.images[0]).x(ShareImageListener(context, content))
-                val target = targets.ImageFutureTarget()
-                request.w(target, target, request, s.v)
+                val request = Glide.with(context).asBitmap().load(content.images[0]).listener(ShareImageListener(context, content))
+                request.submit()
             }
             2 -> {
                 val context = fragment.context as Activity
                 if (content.images.isEmpty()) return
-                val request = b_2.c(context).c(context).b().y(content.images[0]).x(ShareImageListener(context, content))
-                val target = targets.ImageFutureTarget()
-                request.w(target, target, request, s.v)
+                val request = Glide.with(context).asBitmap().load(content.images[0]).listener(ShareImageListener(context, content))
+                request.submit()
             }
             else -> {
                 // Duplicates the mode 0 path, so unknown modes still open the detail screen.

@@ -15,11 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.Content;
 import handlers.LinkHandler;
 
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestManager;
 import com.brivovel.consejosparaparejas.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /**
  * Serves two kinds of list: top contents when adapterKind is 0, and menu items otherwise.
@@ -93,13 +94,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ((TopContentViewHolder)holder).contentDescription.setOnClickATagListener(new LinkHandler(10));
                 // Assumes the context is an activity; the constructor taking FragmentActivity sets this kind.
                 Activity activity = (Activity) context;
-                n_2 requests = com.bumptech.glide.b_2.c(activity).b(activity);
+                RequestManager requests = Glide.with(activity);
 
                 // The first image is the banner; an empty list loads an empty uri
                 ArrayList<String> images = content.getImages();
                 String firstImage = (String) pb.d_2.J(images);
-                ((com.bumptech.glide.m_2) requests.h(Uri.parse(firstImage == null ? "" : firstImage)).e())
-                        .v(((TopContentViewHolder)holder).banner);
+                requests.load(Uri.parse(firstImage == null ? "" : firstImage)).centerCrop()
+                        .into(((TopContentViewHolder)holder).banner);
                 ((TopContentViewHolder)holder).title.setText(content.getTitle());
 
                 HomeClickListener clickListener = new HomeClickListener(this, content, 1);

@@ -17,6 +17,7 @@ import com.brivovel.consejosparaparejas.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /**
  * Lists stations; clicking a row goes through ItemClickListener with code 3.
@@ -64,8 +65,8 @@ public final class StationAdapter extends RecyclerView.Adapter<RecyclerView.View
         ((StationViewHolder)holder).title.setText(name);
 
         Activity activity = this.activity;
-        ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.c(activity).b(activity)
-                .h(Uri.parse(station.getThumbnail_url())).e()).v(((StationViewHolder)holder).icon);
+        Glide.with(activity)
+                .load(Uri.parse(station.getThumbnail_url())).centerCrop().into(((StationViewHolder)holder).icon);
 
         ItemClickListener clickListener =
                 new ItemClickListener(this, 3, station);

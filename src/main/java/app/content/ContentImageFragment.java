@@ -20,6 +20,10 @@ import com.brivovel.consejosparaparejas.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import android.graphics.drawable.Drawable;
 
 /**
  * One page of an image slider: shows image "position" of the passed content with a "n/total"
@@ -60,14 +64,14 @@ public final class ContentImageFragment extends Fragment {
             this.content = (Content) bundle.getSerializable("content");
             if (this.content != null) {
                 FragmentActivity activity = requireActivity();
-                com.bumptech.glide.n_2 with = com.bumptech.glide.b_2.c(activity).d(activity);
+                RequestManager with = Glide.with(activity);
                 Content content2 = this.content;
                 Intrinsics.checkNotNull(content2);
                 // The position must be a valid index into the content's images, or get throws.
-                com.bumptech.glide.m_2 requestBuilder = (com.bumptech.glide.m_2) with.h(Uri.parse((String) content2.getImages().get(i))).e();
+                RequestBuilder<Drawable> requestBuilder = with.load(Uri.parse((String) content2.getImages().get(i))).centerCrop();
                 SelectableRoundedImageView selectableRoundedImageView = this.imageView;
                 Intrinsics.checkNotNull(selectableRoundedImageView);
-                requestBuilder.v(selectableRoundedImageView);
+                requestBuilder.into(selectableRoundedImageView);
                 View view2 = this.parentLayout;
                 if (view2 != null) {
                     // Page taps go to the shared dispatcher under code 3, and only once an image

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.view.View;
 
 import app.ads.Content;
-import base.TaskExecutor;
-import targets.ImageFutureTarget;
 import app.loading.ShareImageListener;
-import executors.ExecutorHolder;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import android.graphics.Bitmap;
 
 /**
  * Share click for the detail screen; icon (type 0) and text (type 1) run the same code.
@@ -24,7 +24,6 @@ public final class ShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TaskExecutor executor = ExecutorHolder.executor;
         switch (this.type) {
             case 0:
                 ContentDetailFragment contentDetailFragment = this.fragment;
@@ -36,12 +35,11 @@ public final class ShareClickListener implements View.OnClickListener {
                 Content content = contentDetailFragment.content;
                 Intrinsics.checkNotNull(content);
                 if (content.getImages().isEmpty()) return;
-                com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.c(context).c(context).b()
-                        .y((String) content.getImages().get(0)).x(new ShareImageListener(context, content));
-                ImageFutureTarget target = new ImageFutureTarget();
+                RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap()
+                        .load((String) content.getImages().get(0)).listener(new ShareImageListener(context, content));
                 // The bitmap is loaded off screen into a bare target; ShareImageListener does the
                 // share once it arrives.
-                requestBuilder.w(target, target, requestBuilder, executor);
+                requestBuilder.submit();
                 return;
             default:
                 ContentDetailFragment contentDetailFragment2 = this.fragment;
@@ -51,10 +49,9 @@ public final class ShareClickListener implements View.OnClickListener {
                 Content content2 = contentDetailFragment2.content;
                 Intrinsics.checkNotNull(content2);
                 if (content2.getImages().isEmpty()) return;
-                com.bumptech.glide.m_2 requestBuilder2 = com.bumptech.glide.b_2.c(context2).c(context2).b()
-                        .y((String) content2.getImages().get(0)).x(new ShareImageListener(context2, content2));
-                ImageFutureTarget target2 = new ImageFutureTarget();
-                requestBuilder2.w(target2, target2, requestBuilder2, executor);
+                RequestBuilder<Bitmap> requestBuilder2 = Glide.with(context2).asBitmap()
+                        .load((String) content2.getImages().get(0)).listener(new ShareImageListener(context2, content2));
+                requestBuilder2.submit();
                 return;
         }
     }

@@ -5,16 +5,16 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import base.TaskExecutor;
 
-import executors.ExecutorHolder;
 
 import app.loading.ShareImageListener;
 import app.ads.Content;
 import app.media.ModeAdapter;
-import targets.ImageFutureTarget;
 import androidx.fragment.app.FragmentTransaction;
 import com.brivovel.consejosparaparejas.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import android.graphics.Bitmap;
 
 /**
  * Click handler for one slider card; index 0 opens details, any other value shares the first
@@ -31,7 +31,6 @@ public final class SliderClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        TaskExecutor executor = ExecutorHolder.executor;
         int id = this.index;
         SliderFragment sliderFragment = this.owner;
 
@@ -59,12 +58,11 @@ public final class SliderClickListener implements View.OnClickListener {
                 Content content = sliderFragment.content;
                 // The first image is shared, so an empty image list shares nothing.
                 if (content.getImages().isEmpty()) return;
-                com.bumptech.glide.m_2 imageLoader = com.bumptech.glide.b_2.c(context).forContext(context).b()
-                        .y(content.getImages().get(0)).x(new ShareImageListener(context, content));
-                ImageFutureTarget downloadTarget = new ImageFutureTarget();
-                // The image is loaded into a future target on the shared executor; the share is
+                RequestBuilder<Bitmap> imageLoader = Glide.with(context).asBitmap()
+                        .load(content.getImages().get(0)).listener(new ShareImageListener(context, content));
+                // The image is loaded into a future target; the share is
                 // driven by the ShareImageListener once loading ends.
-                imageLoader.w(downloadTarget, downloadTarget, imageLoader, executor);
+                imageLoader.submit();
                 return;
 
             // Indexes 1 and 2 (text and icon) do the same share.
@@ -74,10 +72,9 @@ public final class SliderClickListener implements View.OnClickListener {
                 Context context1 = sliderFragment.requireContext();
                 Content content1 = sliderFragment.content;
                 if (content1.getImages().isEmpty()) return;
-                com.bumptech.glide.m_2 imageRequest = com.bumptech.glide.b_2.c(context1).forContext(context1).b()
-                        .y(content1.getImages().get(0)).x(new ShareImageListener(context1, content1));
-                ImageFutureTarget imageTarget = new ImageFutureTarget();
-                imageRequest.w(imageTarget, imageTarget, imageRequest, executor);
+                RequestBuilder<Bitmap> imageRequest = Glide.with(context1).asBitmap()
+                        .load(content1.getImages().get(0)).listener(new ShareImageListener(context1, content1));
+                imageRequest.submit();
                 return;
         }
     }

@@ -23,6 +23,10 @@ import org.sufficientlysecure.htmltextview.HtmlTextView;
 
 import app.ads.Content;
 import handlers.LinkHandler;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import android.graphics.drawable.Drawable;
 
 /**
  * Card showing one Content with image, title, HTML details, like button and share controls; all
@@ -58,7 +62,7 @@ public final class SliderFragment extends Fragment {
                 layoutView.setOnClickListener(new SliderClickListener(this, 0));
             }
             FragmentActivity activityContext = requireActivity();
-            com.bumptech.glide.n_2 imageLoader = com.bumptech.glide.b_2.c(activityContext).forActivity(activityContext);
+            RequestManager imageLoader = Glide.with(activityContext);
             Content content = this.content;
             ArrayList<String> imageList = content.getImages();
             // An empty image list gives null here, which is replaced by an empty string so
@@ -68,9 +72,9 @@ public final class SliderFragment extends Fragment {
                 imageUrl = "";
             }
             // The request is bound to the activity, so the load follows the activity's lifecycle.
-            com.bumptech.glide.m_2 requestBuilder = (com.bumptech.glide.m_2) imageLoader.h(Uri.parse(imageUrl)).e();
+            RequestBuilder<Drawable> requestBuilder = imageLoader.load(Uri.parse(imageUrl)).centerCrop();
             SelectableRoundedImageView imageView = this.sliderImage;
-            requestBuilder.v(imageView);
+            requestBuilder.into(imageView);
             LikeButton buttonView = this.likeButton;
             if (buttonView != null) {
                 ArrayList favoritesList = com.bumptech.glide.e_2.t("favorite_content");

@@ -33,8 +33,11 @@ import app.ads.StationModel;
 import app.loading.ApplicationState;
 import app.radio.RadioPlayerHolder;
 import app.station.StationSelectionListener;
-import retrieval.LoaderRetriever;
 import android.os.Bundle;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import android.graphics.drawable.Drawable;
 
 /**
  * Lists radio stations and, on selection, toggles playback and updates the main activity's mini
@@ -124,38 +127,11 @@ public final class StationsFragment extends Fragment implements StationSelection
             }
             ImageView thumbnailView = ((MainActivity) requireActivity()).channelThumbnail;
             if (thumbnailView != null) {
-                // Loader bound to this fragment, or to the application when off the main thread
-                LoaderRetriever retriever = com.bumptech.glide.b_2.c(getContext());
-                // A detached fragment has no context, so loading is refused with an explicit
-                // error.
-                if (getContext() == null) {
-                    throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
-                }
-                com.bumptech.glide.n_2 imageLoader;
-                if (Looper.myLooper() != Looper.getMainLooper()) {
-                    imageLoader = retriever.forContext(getContext().getApplicationContext());
-                } else {
-                    if (getActivity() != null) {
-                        getActivity();
-                        retriever.activityWatcher.register();
-                    }
-                    FragmentManager childManager = getChildFragmentManager();
-                    Context context = getContext();
-                    View rootView;
-                    boolean fragmentVisible;
-                    // The fragment counts as visible only when added, not hidden, and its root
-                    // view is attached to a window and VISIBLE (0).
-                    if (isAdded() && !isHidden() && (rootView = getView()) != null
-                            && rootView.getWindowToken() != null && getView().getVisibility() == 0) {
-                        fragmentVisible = true;
-                    } else {
-                        fragmentVisible = false;
-                    }
-                    imageLoader = retriever.forFragmentManager(context, childManager, this, fragmentVisible);
-                }
-                com.bumptech.glide.m_2 imageRequest = (com.bumptech.glide.m_2)
-                        imageLoader.h(Uri.parse(appState.contentConfig.getThumbnail_url())).e();
-                imageRequest.v(thumbnailView);
+                // Loader bound to this fragment, or to the application when off the main thread;
+                // a detached fragment has no context, so loading is refused with an explicit error.
+                RequestManager imageLoader = Glide.with(this);
+                RequestBuilder<Drawable> imageRequest = imageLoader.load(Uri.parse(appState.contentConfig.getThumbnail_url())).centerCrop();
+                imageRequest.into(thumbnailView);
             }
 
             View playerView = ((MainActivity) requireActivity()).subPlayer;

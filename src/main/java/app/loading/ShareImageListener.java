@@ -10,18 +10,15 @@ import androidx.core.content.FileProvider;
 
 import app.ads.Content;
 
-import com.brivovel.consejosparaparejas.R;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-import engine.LoadException;
+import com.brivovel.consejosparaparejas.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
-
-import request.ResourceListener;
-
-import source.DataSource;
-
-import target.ImageTarget;
 
 import tasks.Intrinsics;
 
@@ -29,7 +26,7 @@ import tasks.Intrinsics;
  * Glide listener that writes the loaded bitmap to share.png and opens a share chooser with the
  * item's text.
  */
-public final class ShareImageListener implements ResourceListener {
+public final class ShareImageListener implements RequestListener<Bitmap> {
     public final Context context;
     public final Content item;
 
@@ -39,8 +36,8 @@ public final class ShareImageListener implements ResourceListener {
     }
 
     @Override
-    public final void onResourceReady(Object resource, Object model, ImageTarget target, DataSource dataSource) {
-        Bitmap bitmap = (Bitmap)resource;
+    public final boolean onResourceReady(Bitmap bitmap, Object model, Target<Bitmap> target, DataSource dataSource,
+            boolean isFirstResource) {
         var item = this.item;
         Context context = this.context;
         Intrinsics.checkNotNullParameter(model, "o");
@@ -87,6 +84,7 @@ public final class ShareImageListener implements ResourceListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        return false;
     }
 
 
@@ -94,8 +92,9 @@ public final class ShareImageListener implements ResourceListener {
      * A load failure does nothing beyond the null checks.
      */
     @Override
-    public final void onLoadFailed(LoadException e, Object model, ImageTarget target) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(model, "o");
         Intrinsics.checkNotNullParameter(target, "target");
+        return false;
     }
 }

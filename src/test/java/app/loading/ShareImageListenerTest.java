@@ -15,8 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import source.DataSource;
-import target.ImageTarget;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestFutureTarget;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareImageListenerTest {
@@ -29,7 +29,7 @@ public class ShareImageListenerTest {
         Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
 
         new ShareImageListener(activity, content).onResourceReady(bitmap, "https://x/a.png",
-                new ImageTarget(null), new DataSource(com.bumptech.glide.load.DataSource.REMOTE));
+                new RequestFutureTarget<>(4, 4), DataSource.REMOTE, true);
 
         File file = new File(activity.getExternalCacheDir(), "share.png");
         assertTrue(file.length() > 0);
