@@ -2,7 +2,7 @@ package ads;
 
 import android.util.Log;
 
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x5.AdListener;
 import x5.LoadAdError;

@@ -38,7 +38,7 @@ import i4.InitializationListener;
 import java.util.ArrayList;
 import java.util.LinkedList;
 
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.radio.RadioPlayerHolder;
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.brivovel.consejosparaparejas.player.RadioService;
 
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.radio.RadioPlayerHolder;
 

@@ -8,7 +8,7 @@ import dynamite.SplashActivityHolder;
 
 import com.brivovel.consejosparaparejas.activities.MainActivity;
 
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import h6.InterstitialAd;
 import h6.InterstitialAdLoadCallback;

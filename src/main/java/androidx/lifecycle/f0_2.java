@@ -4,12 +4,12 @@ import android.support.v4.media.session.q_2;
 import app.youtube.legacy.LegacyYouTubePlayerView;
 import java.util.ArrayList;
 
-public final class f0_2 extends xb.c_2 implements wb.a_2 {
+public final class f0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // kind selects which of the merged lambda bodies runs on target
         int kind = this.kind;
         Object obj = this.target;
@@ -25,8 +25,8 @@ public final class f0_2 extends xb.c_2 implements wb.a_2 {
             default:
                 LegacyYouTubePlayerView legacyYouTubePlayerView = (LegacyYouTubePlayerView) obj;
                 if (!legacyYouTubePlayerView.I) {
-                    ((wb.a_2) legacyYouTubePlayerView.J).a();
-                    return ob.g_2.a;
+                    ((kotlin.jvm.functions.Function0) legacyYouTubePlayerView.J).invoke();
+                    return kotlin.Unit.INSTANCE;
                 }
                 ib.g_2 youTubePlayer = legacyYouTubePlayerView.getYouTubePlayer$core_release();
                 hb.b_2 playerOptions = legacyYouTubePlayerView.G;
@@ -45,7 +45,7 @@ public final class f0_2 extends xb.c_2 implements wb.a_2 {
                 }
                 // Clearing F stops the same pending options from being applied on a later run.
                 playerOptions.F = null;
-                return ob.g_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.app.Activity;
+import kotlin.collections.CollectionsKt;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +64,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         // The first image is the banner; an empty list loads an empty uri
         ArrayList<String> images = content.getImages();
-        String firstImage = (String) pb.d_2.J(images);
+        String firstImage = CollectionsKt.firstOrNull(images);
         requests.load(Uri.parse(firstImage == null ? "" : firstImage)).centerCrop()
                 .into(((ContentViewHolder)holder).banner);
 

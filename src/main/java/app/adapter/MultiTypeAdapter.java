@@ -1,6 +1,7 @@
 package app.adapter;
 
 import a0.g0_2;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -98,7 +99,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 // The first image is the banner; an empty list loads an empty uri
                 ArrayList<String> images = content.getImages();
-                String firstImage = (String) pb.d_2.J(images);
+                String firstImage = CollectionsKt.firstOrNull(images);
                 requests.load(Uri.parse(firstImage == null ? "" : firstImage)).centerCrop()
                         .into(((TopContentViewHolder)holder).banner);
                 ((TopContentViewHolder)holder).title.setText(content.getTitle());

@@ -1,6 +1,7 @@
 package app.content;
 
 import android.net.Uri;
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,7 +68,7 @@ public final class SliderFragment extends Fragment {
             ArrayList<String> imageList = content.getImages();
             // An empty image list gives null here, which is replaced by an empty string so
             // Uri.parse still gets a value.
-            String imageUrl = (String) pb.d_2.J(imageList);
+            String imageUrl = CollectionsKt.firstOrNull(imageList);
             if (imageUrl == null) {
                 imageUrl = "";
             }

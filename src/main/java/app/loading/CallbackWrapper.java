@@ -1,8 +1,8 @@
 package app.loading;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import tasks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.OnSuccessListener;
 
 /**

@@ -22,11 +22,11 @@ import java.nio.charset.StandardCharsets;
 
 import json.JsonParser;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads a downloaded config file and stores it in ApplicationState. Kind 0 loads the radio config;

@@ -1,6 +1,6 @@
 package app.loading;
 
-import tasks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.OnFailureListener;
 
 /**

@@ -20,7 +20,7 @@ import com.brivovel.consejosparaparejas.R;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import tasks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Glide listener that writes the loaded bitmap to share.png and opens a share chooser with the

@@ -10,7 +10,7 @@ import app.radio.RadioPlayerHolder;
 import com.brivovel.consejosparaparejas.activities.MainActivity;
 import com.brivovel.consejosparaparejas.player.RadioService;
 
-import p7.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves three buttons, chosen by kind. Kind 0 toggles play and pause. Kind 1 stops
@@ -31,7 +31,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         case 0: {
             // Toggle between playing and pausing the stream
             int initialFlag = MainActivity.INITIAL_FLAG;
-            m_2.h(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             StationModel contentConfig = state.contentConfig;
             // Nothing happens unless a config with a non-empty stream URL exists.
             if (contentConfig != null && !TextUtils.isEmpty(contentConfig.getStreaming_url())) {
@@ -59,7 +59,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         case 1: {
             // Stop playback and hide the player bar
             int initialFlag = MainActivity.INITIAL_FLAG;
-            m_2.h(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             StationModel contentConfig = state.contentConfig;
             // This runs when the config is null or has a URL. Only a loaded config with an empty
             // URL skips it.
@@ -79,7 +79,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         }
         default: {
             int initialFlag = MainActivity.INITIAL_FLAG;
-            m_2.h(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             // Finishes the activity and removes its task from recents.
             activity.finishAndRemoveTask();
             return;

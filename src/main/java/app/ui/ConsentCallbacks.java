@@ -16,7 +16,7 @@ import app.shared.types.e0_2;
 import app.shared.types.f_2;
 import app.shared.types.h_2;
 import app.shared.types.v_2;
-import p7.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks for the consent form. a receives the loaded form and b receives a load error. Every
@@ -29,12 +29,12 @@ public final class ConsentCallbacks implements r8.d_2, r8.c_2 {
     public final void a(h_2 form) {
         int copy = Splash.initialState;
         Splash splash = this.activity;
-        m_2.h(splash, "this$0");
+        Intrinsics.checkNotNullParameter(splash, "this$0");
 
         splash.consentForm = form;
         e0_2 consentInformation = splash.consentInformation;
         if (consentInformation == null) {
-            m_2.w("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         // The form is shown only for stored consent_status 2. Any other value goes straight to
@@ -42,7 +42,7 @@ public final class ConsentCallbacks implements r8.d_2, r8.c_2 {
         if (consentInformation.a.b.getInt("consent_status", 0) == 2) {
             h_2 consentForm = splash.consentForm;
             if (consentForm == null) {
-                m_2.w("consentForm");
+                Intrinsics.throwUninitializedPropertyAccessException("consentForm");
                 throw null;
             }
             ConsentStatusHandler statusHandler = new ConsentStatusHandler(splash);
@@ -99,7 +99,7 @@ public final class ConsentCallbacks implements r8.d_2, r8.c_2 {
     public final void b(r8.b_2 error) {
         int pos = Splash.initialState;
         Splash splash = this.activity;
-        m_2.h(splash, "this$0");
+        Intrinsics.checkNotNullParameter(splash, "this$0");
         AdsCodes adsCodes = AdManager.adUnitIds;
         splash.downloadContent();
     }

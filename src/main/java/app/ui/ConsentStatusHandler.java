@@ -6,7 +6,7 @@ import app.ads.AdsCodes;
 
 import ads.AdManager;
 import app.shared.types.e0_2;
-import p7.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentStatusHandler {
     public final Splash activity;
@@ -18,11 +18,11 @@ public final class ConsentStatusHandler {
     public final void proceedIfConsentObtained() {
         int copy = Splash.initialState;
         Splash splash = this.activity;
-        m_2.h(splash, "this$0");
+        Intrinsics.checkNotNullParameter(splash, "this$0");
 
         e0_2 consentInformation = splash.consentInformation;
         if (consentInformation == null) {
-            m_2.w("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         if (consentInformation.a.b.getInt("consent_status", 0) == 3) {

@@ -7,7 +7,7 @@ import android.view.View;
 import com.bumptech.glide.e_2;
 import com.brivovel.consejosparaparejas.R;
 
-import p7.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import u0.c_2;
 
 /**
@@ -23,7 +23,7 @@ public final class FavouritesDrawerListener implements c_2 {
 
     @Override
     public final void a(View drawerView, float slideOffset) {
-        m_2.h(drawerView, "drawerView");
+        Intrinsics.checkNotNullParameter(drawerView, "drawerView");
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class FavouritesDrawerListener implements c_2 {
 
     @Override
     public final void c(View drawerView) {
-        m_2.h(drawerView, "drawerView");
+        Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         Menu ref = this.menu;
 
         MenuItem item;
@@ -51,6 +51,6 @@ public final class FavouritesDrawerListener implements c_2 {
 
     @Override
     public final void d(View drawerView) {
-        m_2.h(drawerView, "drawerView");
+        Intrinsics.checkNotNullParameter(drawerView, "drawerView");
     }
 }

@@ -2,7 +2,7 @@ package app.youtube;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import app.common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.youtube.listener.PlayerListenerBase;
 import app.youtube.player.VideoPlayer;
 
@@ -24,7 +24,7 @@ public final class CueVideoAction extends PlayerListenerBase {
 
   @Override
   public final void onInitialized(VideoPlayer youTubePlayer) {
-    NullChecks.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+    Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     // With no video id nothing is started, but the listener still removes itself below.
     if (this.videoId != null) {
       boolean canPlay = this.autoPlay;

@@ -7,7 +7,7 @@ import app.youtube.legacy.LegacyYouTubePlayerView;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import app.common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.Content;
 import app.content.ContentDetailFragment;
@@ -32,8 +32,8 @@ public final class VideoPlayerListener extends PlayerListenerBase {
     public final void onStateChange(VideoPlayer youTubePlayer, PlaybackState state) {
         switch (this.kind) {
             case 0:
-                NullChecks.checkNotNullParameter(youTubePlayer, "youTubePlayer");
-                NullChecks.checkNotNullParameter(state, "state");
+                Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+                Intrinsics.checkNotNullParameter(state, "state");
                 // Only PLAYING triggers anything. In that case a pause is sent unless L or D.G is
                 // set.
                 if (state == PlaybackState.PLAYING) {
@@ -58,7 +58,7 @@ public final class VideoPlayerListener extends PlayerListenerBase {
     public final void onInitialized(VideoPlayer youTubePlayer) {
         switch (this.kind) {
             case 1:
-                NullChecks.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+                Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
                 LegacyYouTubePlayerView legacyYouTubePlayerView = (LegacyYouTubePlayerView) this.owner;
                 // The player is marked ready before K is drained.
                 legacyYouTubePlayerView.setYouTubePlayerReady$core_release(true);
@@ -74,19 +74,19 @@ public final class VideoPlayerListener extends PlayerListenerBase {
                 ((PlayerWebView) youTubePlayer).listeners.remove(this);
                 return;
             case 2:
-                NullChecks.checkParameterIsNotNull(youTubePlayer, "youTubePlayer");
+                Intrinsics.checkParameterIsNotNull(youTubePlayer, "youTubePlayer");
                 ContentDetailFragment contentDetailFragment = (ContentDetailFragment) this.owner;
                 Content content = contentDetailFragment.content;
                 // Fails fast if the fragment has no content yet.
-                NullChecks.checkNotNull(content);
+                Intrinsics.checkNotNull(content);
                 // The video is always loaded from 0 seconds.
                 String videoUrl = content.getVideoUrl();
-                NullChecks.checkNotNullExpressionValue(videoUrl, "content!!.videoUrl");
+                Intrinsics.checkNotNullExpressionValue(videoUrl, "content!!.videoUrl");
                 ((PlayerWebView) youTubePlayer).loadVideo(videoUrl, 0.0f);
                 return;
             // Other kinds only check the argument and do nothing else.
             default:
-                NullChecks.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+                Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
                 return;
         }
     }

@@ -2,7 +2,6 @@ package color.cam16;
 
 import android.graphics.Color;
 
-import color.cam16.q_2;
 
 /**
  * Color in the CAM16 color appearance model.
@@ -42,50 +41,50 @@ public final class Cam16Color {
     // Color math models
 
     public static Cam16Color fromArgb(int argb) {
-        // Converts an sRGB int under the viewing conditions in q_2.k. The alpha channel is
+        // Converts an sRGB int under the viewing conditions in ViewingConditions.DEFAULT. The alpha channel is
         // ignored.
-        q_2 viewCond = q_2.k;
+        ViewingConditions viewCond = ViewingConditions.DEFAULT;
 
         // To linear RGB vector
-        final float rl = p7.m_2.q(Color.red(argb));
-        final float gl = p7.m_2.q(Color.green(argb));
-        final float bl = p7.m_2.q(Color.blue(argb));
+        final float rl = CamUtils.linearized(Color.red(argb));
+        final float gl = CamUtils.linearized(Color.green(argb));
+        final float bl = CamUtils.linearized(Color.blue(argb));
 
         // To XYZ vector
-        float x = p7.m_2.e[0][0] * rl +
-            p7.m_2.e[0][1] * gl +
-            p7.m_2.e[0][2] * bl;
-        float y = p7.m_2.e[1][0] * rl +
-            p7.m_2.e[1][1] * gl +
-            p7.m_2.e[1][2] * bl;
-        float z = p7.m_2.e[2][0] * rl +
-            p7.m_2.e[2][1] * gl +
-            p7.m_2.e[2][2] * bl;
+        float x = CamUtils.SRGB_TO_XYZ[0][0] * rl +
+            CamUtils.SRGB_TO_XYZ[0][1] * gl +
+            CamUtils.SRGB_TO_XYZ[0][2] * bl;
+        float y = CamUtils.SRGB_TO_XYZ[1][0] * rl +
+            CamUtils.SRGB_TO_XYZ[1][1] * gl +
+            CamUtils.SRGB_TO_XYZ[1][2] * bl;
+        float z = CamUtils.SRGB_TO_XYZ[2][0] * rl +
+            CamUtils.SRGB_TO_XYZ[2][1] * gl +
+            CamUtils.SRGB_TO_XYZ[2][2] * bl;
 
         // To CAT16 vector
-        float rA = p7.m_2.b[0][0] * x +
-            p7.m_2.b[0][1] * y +
-            p7.m_2.b[0][2] * z;
-        float gA = p7.m_2.b[1][0] * x +
-            p7.m_2.b[1][1] * y +
-            p7.m_2.b[1][2] * z;
-        float bA = p7.m_2.b[2][0] * x +
-            p7.m_2.b[2][1] * y +
-            p7.m_2.b[2][2] * z;
+        float rA = CamUtils.XYZ_TO_CAM16RGB[0][0] * x +
+            CamUtils.XYZ_TO_CAM16RGB[0][1] * y +
+            CamUtils.XYZ_TO_CAM16RGB[0][2] * z;
+        float gA = CamUtils.XYZ_TO_CAM16RGB[1][0] * x +
+            CamUtils.XYZ_TO_CAM16RGB[1][1] * y +
+            CamUtils.XYZ_TO_CAM16RGB[1][2] * z;
+        float bA = CamUtils.XYZ_TO_CAM16RGB[2][0] * x +
+            CamUtils.XYZ_TO_CAM16RGB[2][1] * y +
+            CamUtils.XYZ_TO_CAM16RGB[2][2] * z;
 
         // Adapt to the viewing conditions
-        rA *= viewCond.g[0];
-        gA *= viewCond.g[1];
-        bA *= viewCond.g[2];
+        rA *= viewCond.rgbD[0];
+        gA *= viewCond.rgbD[1];
+        bA *= viewCond.rgbD[2];
 
         // To proto-Hunt-Pointer-Estevez (cone) response
-        float rA_gamma = (float) Math.pow((viewCond.h *
+        float rA_gamma = (float) Math.pow((viewCond.fl *
                 Math.abs(rA)) / 100.0,
             0.42);
-        float gA_gamma = (float) Math.pow((viewCond.h *
+        float gA_gamma = (float) Math.pow((viewCond.fl *
                 Math.abs(gA)) / 100.0,
             0.42);
-        float bA_gamma = (float) Math.pow((viewCond.h *
+        float bA_gamma = (float) Math.pow((viewCond.fl *
                 Math.abs(bA)) / 100.0,
             0.42);
         // The response saturates toward ±400. For example, rA_gamma = 27.13 gives 200.
@@ -94,7 +93,7 @@ public final class Cam16Color {
         float bA_a = Math.signum(bA) * 400.0f * bA_gamma / (bA_gamma + 27.13f);
 
         // Compute achromatic
-        float A = ((40.0f * rA_a + 20.0f * gA_a + bA_a) / 20.0f) * viewCond.b;
+        float A = ((40.0f * rA_a + 20.0f * gA_a + bA_a) / 20.0f) * viewCond.nbb;
 
         // Calculate hue
         float a = (float) (11.0 * rA_a + -12.0 * gA_a + bA_a) / 11.0f;
@@ -115,8 +114,8 @@ public final class Cam16Color {
 
         // Compute lightness
         float j = 100.0f * (float) Math.pow(
-            A / viewCond.a,
-            viewCond.j * viewCond.d
+            A / viewCond.aw,
+            viewCond.z * viewCond.c
         );
 
         // Compute chroma
@@ -126,17 +125,17 @@ public final class Cam16Color {
         float eHue = 0.25f *
             (float) (Math.cos(hp * Math.PI / 180.0 + 2.0) +
                 3.8);
-        float p1 = 50000.0f / 13.0f * eHue * viewCond.e * viewCond.c;
+        float p1 = 50000.0f / 13.0f * eHue * viewCond.nc * viewCond.ncb;
         float t = (p1 * (float) Math.sqrt(a * a + b * b)) / (u + 0.305f);
         float alpha = (float) Math.pow(t, 0.9) *
             (float) Math.pow(
-                1.64 - Math.pow(0.29, viewCond.f),
+                1.64 - Math.pow(0.29, viewCond.n),
                 0.73);
         // Chroma scales with the square root of J/100. For example, J = 25 halves alpha.
         float c = alpha * (float) Math.sqrt(j / 100.0);
 
         // Compute colorfulness
-        float m = c * viewCond.i;
+        float m = c * viewCond.flRoot;
 
         // Compute CAM16-UCS components
         float jPrime = 1.7f * j / (0.007f * j + 1.0f);
@@ -163,10 +162,10 @@ public final class Cam16Color {
         float chroma,
         float hue
     ) {
-        q_2 viewCond = q_2.k;
+        ViewingConditions viewCond = ViewingConditions.DEFAULT;
 
         // Calculate colorfulness
-        float m = chroma * viewCond.i;
+        float m = chroma * viewCond.flRoot;
 
         // Calculate CAM16-UCS components
         float j = 1.7f * lightness /
@@ -190,7 +189,7 @@ public final class Cam16Color {
      * Inverse of fromArgb under the viewCond given here. Returns the int produced by d0.a_2.a from
      * the reconstructed x, y, z.
      */
-    public int toXyz(q_2 viewCond) {
+    public int toXyz(ViewingConditions viewCond) {
         // Zero chroma or lightness gives alpha 0, which avoids dividing by sqrt(0).
         float alpha = chroma == 0.0 || lightness == 0.0 ?
             0.0f :
@@ -201,7 +200,7 @@ public final class Cam16Color {
             alpha /
                 Math.pow(
                     1.64 -
-                        Math.pow(0.29, viewCond.f),
+                        Math.pow(0.29, viewCond.n),
                     0.73
                 ),
             1.0 / 0.9
@@ -212,14 +211,14 @@ public final class Cam16Color {
         float eHue = 0.25f *
             (float) (Math.cos(hRad + 2.0) + 3.8);
         float ac =
-            viewCond.a * (float) Math.pow(
+            viewCond.aw * (float) Math.pow(
                 lightness / 100.0,
-                1.0 / viewCond.d / viewCond.j
+                1.0 / viewCond.c / viewCond.z
             );
 
         float p1 = eHue * (50000.0f / 13.0f) *
-            viewCond.e * viewCond.c;
-        float p2 = ac / viewCond.b;
+            viewCond.nc * viewCond.ncb;
+        float p2 = ac / viewCond.nbb;
 
         float hSin = (float) Math.sin(hRad);
         float hCos = (float) Math.cos(hRad);
@@ -247,7 +246,7 @@ public final class Cam16Color {
                     (400.0 - Math.abs(rA))
             );
         float rA_ = Math.signum(rA) *
-            (100.0f / viewCond.h) *
+            (100.0f / viewCond.fl) *
             (float) Math.pow(
                 rA_c,
                 1 / 0.42
@@ -260,7 +259,7 @@ public final class Cam16Color {
                     (400.0 - Math.abs(gA))
             );
         float gA_ = Math.signum(gA) *
-            (100.0f / viewCond.h) *
+            (100.0f / viewCond.fl) *
             (float) Math.pow(
                 gA_c,
                 1 / 0.42
@@ -273,26 +272,26 @@ public final class Cam16Color {
                     (400.0 - Math.abs(bA))
             );
         float bA_ = Math.signum(bA) *
-            (100.0f / viewCond.h) *
+            (100.0f / viewCond.fl) *
             (float) Math.pow(
                 bA_c,
                 1 / 0.42
             );
 
         // Divides out the same g factors that fromArgb multiplies in.
-        float rC = rA_ / viewCond.g[0];
-        float gC = gA_ / viewCond.g[1];
-        float bC = bA_ / viewCond.g[2];
+        float rC = rA_ / viewCond.rgbD[0];
+        float gC = gA_ / viewCond.rgbD[1];
+        float bC = bA_ / viewCond.rgbD[2];
 
-        float x = rC * p7.m_2.c[0][0] +
-            gC * p7.m_2.c[0][1] +
-            bC * p7.m_2.c[0][2];
-        float y = rC * p7.m_2.c[1][0] +
-            gC * p7.m_2.c[1][1] +
-            bC * p7.m_2.c[1][2];
-        float z = rC * p7.m_2.c[2][0] +
-            gC * p7.m_2.c[2][1] +
-            bC * p7.m_2.c[2][2];
+        float x = rC * CamUtils.CAM16RGB_TO_XYZ[0][0] +
+            gC * CamUtils.CAM16RGB_TO_XYZ[0][1] +
+            bC * CamUtils.CAM16RGB_TO_XYZ[0][2];
+        float y = rC * CamUtils.CAM16RGB_TO_XYZ[1][0] +
+            gC * CamUtils.CAM16RGB_TO_XYZ[1][1] +
+            bC * CamUtils.CAM16RGB_TO_XYZ[1][2];
+        float z = rC * CamUtils.CAM16RGB_TO_XYZ[2][0] +
+            gC * CamUtils.CAM16RGB_TO_XYZ[2][1] +
+            bC * CamUtils.CAM16RGB_TO_XYZ[2][2];
 
         return d0.a_2.a(x, y, z);
     }

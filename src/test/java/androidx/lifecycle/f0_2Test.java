@@ -10,8 +10,8 @@ public class f0_2Test {
     public void savedStateViewModelIsCreatedOnceInTheOwnersStore() {
         ViewModelStore store = new ViewModelStore();
         m0_2 owner = () -> store;
-        Object first = new f0_2(0, owner).a();
+        Object first = new f0_2(0, owner).invoke();
         assertEquals(h0_2.class, first.getClass());
-        assertSame(first, new f0_2(0, owner).a());
+        assertSame(first, new f0_2(0, owner).invoke());
     }
 }

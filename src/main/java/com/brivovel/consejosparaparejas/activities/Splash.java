@@ -49,7 +49,7 @@ import json.JsonParser;
 
 import l0.l1_2;
 
-import p7.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r8.a_2;
 
@@ -91,7 +91,7 @@ public final class Splash extends AppCompatActivity {
         a_2 consentRequestParameters = new a_2(builder);
         // Also stores the consent information on the activity so later steps can read it.
         e0_2 consentInformation = (e0_2) ((a0_2) c_2.b(splash).m).b();
-        m_2.g(consentInformation, "getConsentInformation(this)");
+        Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(this)");
         splash.consentInformation = consentInformation;
         ConsentCallback onConsentInfoUpdateSuccessListener = new ConsentCallback(splash);
         ConsentCallback onConsentInfoUpdateFailureListener = new ConsentCallback(splash);
@@ -138,7 +138,7 @@ public final class Splash extends AppCompatActivity {
         
         final Retrofit retrofit = new Retrofit.Builder().client(client).baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).build();
         
-        m_2.g(retrofit, "Builder()\n              \u2026\n                .build()");
+        Intrinsics.checkNotNullExpressionValue(retrofit, "Builder()\n              \u2026\n                .build()");
         
         return retrofit;
     }
@@ -152,7 +152,7 @@ public final class Splash extends AppCompatActivity {
         tc.a_2 asyncContext = new tc.a_2(new WeakReference<>(this));
         ib.b_2 asyncTask = new ib.b_2(task, asyncContext, null, 1);
 
-        m_2.b(tc.b_2.a.submit(new k_2(7, asyncTask)), "executor.submit(task)");
+        Intrinsics.checkNotNull(tc.b_2.a.submit(new k_2(7, asyncTask)), "executor.submit(task)");
     }
 
   /**
@@ -166,9 +166,9 @@ public final class Splash extends AppCompatActivity {
     // reading the field forces the ads class to initialize
     AdsCodes adsCodes = AdManager.adUnitIds;
     Context applicationContext = getApplicationContext();
-    m_2.g(applicationContext, "applicationContext");
+    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
     AdManager.loadInterstitial(applicationContext, true);
-    m_2.g(getApplicationContext(), "applicationContext");
+    Intrinsics.checkNotNullExpressionValue(getApplicationContext(), "applicationContext");
     g_2 firebaseApp = g_2.b();
     firebaseApp.a();
     x8.h_2 options = firebaseApp.c;
@@ -193,7 +193,7 @@ public final class Splash extends AppCompatActivity {
       }
     }
     String bucket = this.getResources().getString( R.string.google_storage_bucket );
-    m_2.g(bucket, "activity.resources.getSt\u2026ng.google_storage_bucket)");
+    Intrinsics.checkNotNullExpressionValue(bucket, "activity.resources.getSt\u2026ng.google_storage_bucket)");
     String path = "gs://" + bucket + "/" + this.getPackageName();
     // If the package version cannot be read, the suffix stays empty and the unversioned file names
     // such as radio.json are requested.

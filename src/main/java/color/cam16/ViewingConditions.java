@@ -1,34 +1,34 @@
 package color.cam16;
 
 /**
- * CAM16 viewing conditions (a = aw, b = nbb, c = ncb, d = c, e = nc, f = n, g = rgbD, h = fl,
- * i = flRoot, j = z). k: the default conditions (D65 white, L* 50 background, average surround).
+ * CAM16 viewing conditions. DEFAULT: the default conditions (D65 white, L* 50 background, average
+ * surround).
  */
-public final class q_2 {
-    public static final q_2 k = make(new float[] {95.047f, 100.0f, 108.883f},
+public final class ViewingConditions {
+    public static final ViewingConditions DEFAULT = make(new float[] {95.047f, 100.0f, 108.883f},
             (float) (200.0f / Math.PI * yFromLstar(50.0f) / 100.0f), 50.0f, 2.0f, false);
-    public final float a, b, c, d, e, f, h, i, j;
-    public final float[] g;
+    public final float aw, nbb, ncb, c, nc, n, fl, flRoot, z;
+    public final float[] rgbD;
 
-    public q_2(float n, float aw, float nbb, float ncb, float c, float nc, float[] rgbD, float fl, float flRoot, float z) {
-        this.f = n;
-        this.a = aw;
-        this.b = nbb;
-        this.c = ncb;
-        this.d = c;
-        this.e = nc;
-        this.g = rgbD;
-        this.h = fl;
-        this.i = flRoot;
-        this.j = z;
+    public ViewingConditions(float n, float aw, float nbb, float ncb, float c, float nc, float[] rgbD, float fl, float flRoot, float z) {
+        this.n = n;
+        this.aw = aw;
+        this.nbb = nbb;
+        this.ncb = ncb;
+        this.c = c;
+        this.nc = nc;
+        this.rgbD = rgbD;
+        this.fl = fl;
+        this.flRoot = flRoot;
+        this.z = z;
     }
 
     static float yFromLstar(float lstar) {
         return lstar > 8.0f ? (float) Math.pow((lstar + 16.0) / 116.0, 3.0) * 100.0f : lstar / (24389.0f / 27.0f) * 100.0f;
     }
 
-    static q_2 make(float[] white, float adaptingLuminance, float backgroundLstar, float surround, boolean discounting) {
-        float[][] m = p7.m_2.b;
+    static ViewingConditions make(float[] white, float adaptingLuminance, float backgroundLstar, float surround, boolean discounting) {
+        float[][] m = CamUtils.XYZ_TO_CAM16RGB;
         float[] rgbW = new float[3];
         for (int r = 0; r < 3; r++) {
             rgbW[r] = white[0] * m[r][0] + white[1] * m[r][1] + white[2] * m[r][2];
@@ -52,7 +52,7 @@ public final class q_2 {
             rgbA[r] = 400.0f * factor / (factor + 27.13f);
         }
         float aw = (2.0f * rgbA[0] + rgbA[1] + 0.05f * rgbA[2]) * nbb;
-        return new q_2(n, aw, nbb, nbb, c, f, rgbD, fl, (float) Math.pow(fl, 0.25), z);
+        return new ViewingConditions(n, aw, nbb, nbb, c, f, rgbD, fl, (float) Math.pow(fl, 0.25), z);
     }
 
     private static float lerp(float start, float stop, float amount) {
