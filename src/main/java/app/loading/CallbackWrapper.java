@@ -3,7 +3,7 @@ package app.loading;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Adapts a task success to the wrapped function. Both kinds currently behave the same way.

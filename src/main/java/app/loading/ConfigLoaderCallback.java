@@ -20,7 +20,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import kotlin.Unit;
 
@@ -59,7 +59,7 @@ public final class ConfigLoaderCallback extends Lambda
                     inputStream.close();
 
                     String jsonString = new String(bytes, StandardCharsets.UTF_8);
-                    ApplicationState.INSTANCE.radioApplication = (RadioApplication) new JsonParser().fromJson(RadioApplication.class, jsonString);
+                    ApplicationState.INSTANCE.radioApplication = new Gson().fromJson(jsonString, RadioApplication.class);
                     // The raw JSON is also passed to e_2.G under this key.
                     com.bumptech.glide.e_2.G("radio_application", jsonString);
 
@@ -89,7 +89,7 @@ public final class ConfigLoaderCallback extends Lambda
                     inputStream.close();
 
                     String jsonString = new String(bytes, StandardCharsets.UTF_8);
-                    ApplicationState.INSTANCE.contentApplication = (ContentApplication) new JsonParser().fromJson(ContentApplication.class, jsonString);
+                    ApplicationState.INSTANCE.contentApplication = new Gson().fromJson(jsonString, ContentApplication.class);
                     com.bumptech.glide.e_2.G("content_application", jsonString);
 
                     SplashActivityHolder.onContentLoaded();
@@ -113,7 +113,7 @@ public final class ConfigLoaderCallback extends Lambda
                             .getDefaultSharedPreferences(ApplicationManager.instance)
                             .getString("content_application", null);
                     ApplicationState.INSTANCE.contentApplication =
-                            (ContentApplication) new JsonParser().fromJson(ContentApplication.class, jsonData);
+                            new Gson().fromJson(jsonData, ContentApplication.class);
 
                     // If the holder is not ready yet, the activity is parked so the start can
                     // happen later. Otherwise MainActivity opens and the splash finishes.

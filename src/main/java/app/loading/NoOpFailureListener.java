@@ -1,7 +1,7 @@
 package app.loading;
 
 import kotlin.jvm.internal.Intrinsics;
-import tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Swallows failures. Only a null exception is rejected.

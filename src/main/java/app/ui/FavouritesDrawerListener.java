@@ -8,13 +8,13 @@ import com.bumptech.glide.e_2;
 import com.brivovel.consejosparaparejas.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import u0.c_2;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
  * Drawer listener whose only work is in c. That method recomputes the favourites item's visibility
  * on every call, so saved items added or removed meanwhile are reflected.
  */
-public final class FavouritesDrawerListener implements c_2 {
+public final class FavouritesDrawerListener implements DrawerLayout.DrawerListener {
     public final Menu menu;
 
     public FavouritesDrawerListener(Menu menu) {
@@ -22,16 +22,16 @@ public final class FavouritesDrawerListener implements c_2 {
     }
 
     @Override
-    public final void a(View drawerView, float slideOffset) {
+    public final void onDrawerSlide(View drawerView, float slideOffset) {
         Intrinsics.checkNotNullParameter(drawerView, "drawerView");
     }
 
     @Override
-    public final void b() {
+    public final void onDrawerStateChanged(int newState) {
     }
 
     @Override
-    public final void c(View drawerView) {
+    public final void onDrawerOpened(View drawerView) {
         Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         Menu ref = this.menu;
 
@@ -50,7 +50,7 @@ public final class FavouritesDrawerListener implements c_2 {
     }
 
     @Override
-    public final void d(View drawerView) {
+    public final void onDrawerClosed(View drawerView) {
         Intrinsics.checkNotNullParameter(drawerView, "drawerView");
     }
 }

@@ -5,15 +5,15 @@ package com.google.firebase.storage;
 import android.net.Uri;
 
 public final class d_2 {
-    public final x8.g_2 app;
+    public final com.google.firebase.FirebaseApp app;
     public final Uri bucket;
 
-    public d_2(x8.g_2 app, Uri bucket) {
+    public d_2(com.google.firebase.FirebaseApp app, Uri bucket) {
         this.app = app;
         this.bucket = bucket;
     }
 
-    public static d_2 a(x8.g_2 app, Uri bucket) {
+    public static d_2 a(com.google.firebase.FirebaseApp app, Uri bucket) {
         return new d_2(app, bucket);
     }
 

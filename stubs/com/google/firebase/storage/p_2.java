@@ -8,8 +8,8 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 
-import tasks.OnFailureListener;
-import tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 public abstract class p_2 {
     public final Listeners b = new Listeners(true);

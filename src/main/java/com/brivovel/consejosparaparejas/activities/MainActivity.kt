@@ -31,7 +31,6 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.material.navigation.NavigationView
 import com.kaopiz.kprogresshud.KProgressHUD
 import com.brivovel.consejosparaparejas.R
-import e8.a_2
 import app.content.AboutFragment
 import app.content.HomeFragment
 import app.content.StationsFragment
@@ -51,7 +50,8 @@ import util.CommonUtils
 import kotlin.system.exitProcess
 import androidx.fragment.app.FragmentTransaction
 
-class MainActivity : ContentActivity(), StationSelectionListener, a_2 {
+class MainActivity : ContentActivity(), StationSelectionListener,
+    NavigationView.OnNavigationItemSelectedListener {
 
     private var drawerLayout: DrawerLayout? = null
     private var navigationView: NavigationView? = null

@@ -45,7 +45,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import l0.l1_2;
 
@@ -58,7 +58,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import s1.l_2;
 
-import x8.g_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 
 import ads.AdManager;
 import callbacks.ConsentCallback;
@@ -169,10 +170,9 @@ public final class Splash extends AppCompatActivity {
     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
     AdManager.loadInterstitial(applicationContext, true);
     Intrinsics.checkNotNullExpressionValue(getApplicationContext(), "applicationContext");
-    g_2 firebaseApp = g_2.b();
-    firebaseApp.a();
-    x8.h_2 options = firebaseApp.c;
-    String bucketName = options.f;
+    FirebaseApp firebaseApp = FirebaseApp.getInstance();
+    FirebaseOptions options = firebaseApp.getOptions();
+    String bucketName = options.getStorageBucket();
     com.google.firebase.storage.d_2 firebaseStorage;
     if (bucketName == null) {
       firebaseStorage = com.google.firebase.storage.d_2.a(firebaseApp, null);
@@ -183,8 +183,7 @@ public final class Splash extends AppCompatActivity {
           // This branch never runs.
           throw (UnsupportedEncodingException) null;
         }
-        firebaseApp.a();
-        firebaseStorage = com.google.firebase.storage.d_2.a(firebaseApp, p3_2.u("gs://" + options.f));
+        firebaseStorage = com.google.firebase.storage.d_2.a(firebaseApp, p3_2.u("gs://" + options.getStorageBucket()));
       } catch (UnsupportedEncodingException e) {
         Log.e("FirebaseStorage", "Unable to parse bucket:".concat(bucketName), e);
         // A bucket name that cannot be parsed fails the whole download with an unchecked
@@ -247,7 +246,7 @@ public final class Splash extends AppCompatActivity {
       SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(ApplicationManager.instance);
       String content = settings.getString("content_application", null);
       if (content != null) {
-        ContentApplication json = (ContentApplication) (new JsonParser()).fromJson(ContentApplication.class, content);
+        ContentApplication json = new Gson().fromJson(content, ContentApplication.class);
         ApplicationState.INSTANCE.contentApplication = json;
         Intent intent = new Intent(this, MainActivity.class);
         startActivity(intent);

@@ -12,8 +12,8 @@ import com.brivovel.consejosparaparejas.application.ApplicationManager;
 import app.ads.ContentApplication;
 import app.loading.ApplicationState;
 import dynamite.SplashActivityHolder;
-import json.JsonParser;
-import tasks.OnFailureListener;
+import com.google.gson.Gson;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * The splash's content download failure: opens MainActivity with the content cached in the
@@ -34,7 +34,7 @@ public final class l_2 implements OnFailureListener {
                 .getString("content_application", null);
         if (content != null) {
             ApplicationState.INSTANCE.contentApplication =
-                    (ContentApplication) new JsonParser().fromJson(ContentApplication.class, content);
+                    new Gson().fromJson(content, ContentApplication.class);
             SplashActivityHolder.onContentLoaded();
             splash.startActivity(new Intent(splash, MainActivity.class));
             splash.finish();
