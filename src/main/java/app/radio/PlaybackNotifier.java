@@ -1,8 +1,6 @@
 package app.radio;
 
 import a0.k0_2;
-import a0.r_2;
-import a0.t0_2;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -15,11 +13,12 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.support.v4.media.session.v_2;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
 import com.brivovel.consejosparaparejas.R;
 import com.brivovel.consejosparaparejas.activities.MainActivity;
 import com.brivovel.consejosparaparejas.player.RadioService;
-
-import g6.z_2;
 
 import java.util.Objects;
 
@@ -34,7 +33,7 @@ public final class PlaybackNotifier {
 
     public final Resources resources;
 
-    public final t0_2 notifier;
+    public final NotificationManagerCompat notifier;
 
     public PlaybackNotifier(RadioService radioService) {
         this.service = radioService;
@@ -42,7 +41,7 @@ public final class PlaybackNotifier {
         this.appName = resources.getString(R.string.app_name);
         this.liveBroadcastName = resources.getString(R.string.live_broadcast);
 
-        this.notifier = new t0_2(radioService);
+        this.notifier = NotificationManagerCompat.from(radioService);
     }
 
     /**
@@ -114,7 +113,7 @@ public final class PlaybackNotifier {
         );
 
         // Id 786 must match the startForeground call at the end; change both together.
-        notifier.b.cancel(null, 786);
+        notifier.cancel(null, 786);
 
         // Notification channels exist only from Android O. The channel is created before any
         // notification that uses it is posted. requireNonNull fails fast if no manager is
@@ -123,49 +122,48 @@ public final class PlaybackNotifier {
             NotificationManager manager =
                 (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
 
-            z_2.p();
             final NotificationChannel mChannel = k0_2.i();
             k0_2.r(mChannel);
             Objects.requireNonNull(manager);
             manager.createNotificationChannel(mChannel);
         }
 
-        a0.z_2 builder = new a0.z_2(service, "PRIMARY_CHANNEL_ID");
-        builder.c(false);
-        builder.e = a0.z_2.b(liveBroadcastName);
-        builder.f = a0.z_2.b(appName);
-        builder.d(icon);
-        builder.g = pendingContent;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(service, "PRIMARY_CHANNEL_ID");
+        builder.setAutoCancel(false);
+        builder.setContentTitle(liveBroadcastName);
+        builder.setContentText(appName);
+        builder.setLargeIcon(icon);
+        builder.setContentIntent(pendingContent);
 
         /*
          * Notification style
          */
-        builder.p = 1;
-        builder.s.icon = android.R.drawable.stat_sys_headset;
+        builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
+        builder.setSmallIcon(android.R.drawable.stat_sys_headset);
 
-        builder.b.add(new r_2(
+        builder.addAction(new NotificationCompat.Action(
             idPlayPause,
             "pause",
             pendingPlayPause
         ));
-        builder.b.add(new r_2(
+        builder.addAction(new NotificationCompat.Action(
             R.drawable.baseline_stop_white_48,
             "stop",
             pendingStop
         ));
 
-        builder.j = 4;
+        builder.setPriority(4);
         // The timestamp is reset to now on every redraw, including redraws for an unchanged
         // status.
-        builder.s.when = System.currentTimeMillis();
+        builder.setWhen(System.currentTimeMillis());
 
-        d1.b_2 style = new d1.b_2();
-        style.c = ((v_2) service.mediaSession.E).d();
-        style.b = new int[]{0,1};
-        builder.e(style);
+        androidx.media.app.NotificationCompat.MediaStyle style = new androidx.media.app.NotificationCompat.MediaStyle();
+        style.setMediaSession(((v_2) service.mediaSession.E).d());
+        style.setShowActionsInCompactView(0,1);
+        builder.setStyle(style);
 
         // Calling startForeground again with the same id replaces the shown notification instead
         // of adding a second one.
-        service.startForeground(786, builder.a());
+        service.startForeground(786, builder.build());
     }
 }

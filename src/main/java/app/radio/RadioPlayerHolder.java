@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.support.v4.media.h_2;
 
-import b0.f_2;
+import androidx.core.content.ContextCompat;
 
 import com.brivovel.consejosparaparejas.player.RadioService;
 import org.greenrobot.eventbus.EventBus;
@@ -29,7 +29,7 @@ public final class RadioPlayerHolder {
             // From Android O, plain startService is restricted for background apps, so that
             // release takes a different path.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                f_2.b(
+                ContextCompat.startForegroundService(
                     context,
                     intent
                 );

@@ -1,6 +1,7 @@
 package color.cam16;
 
 import android.graphics.Color;
+import androidx.core.graphics.ColorUtils;
 
 
 /**
@@ -186,7 +187,7 @@ public final class Cam16Color {
     }
 
     /**
-     * Inverse of fromArgb under the viewCond given here. Returns the int produced by d0.a_2.a from
+     * Inverse of fromArgb under the viewCond given here. Returns the int produced by ColorUtils.XYZToColor from
      * the reconstructed x, y, z.
      */
     public int toXyz(ViewingConditions viewCond) {
@@ -293,7 +294,7 @@ public final class Cam16Color {
             gC * CamUtils.CAM16RGB_TO_XYZ[2][1] +
             bC * CamUtils.CAM16RGB_TO_XYZ[2][2];
 
-        return d0.a_2.a(x, y, z);
+        return ColorUtils.XYZToColor(x, y, z);
     }
 
     public Cam16Color(
