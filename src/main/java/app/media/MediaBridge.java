@@ -150,9 +150,9 @@ public class MediaBridge implements o3.a_2, a3.j_2, d0_2, j4.c_2, dynamite.d_2, 
         // Only the left and right edges follow positionOffset. Top and bottom keep the indicator's
         // current values, so the vertical size set elsewhere is kept.
         indicator.setBounds(
-                r7.a_2.b(positionOffset, (int) startBounds.left, (int) endBounds.left),
+                com.google.android.material.animation.AnimationUtils.lerp((int) startBounds.left, (int) endBounds.left, positionOffset),
                 indicator.getBounds().top,
-                r7.a_2.b(positionOffset, (int) startBounds.right, (int) endBounds.right),
+                com.google.android.material.animation.AnimationUtils.lerp((int) startBounds.right, (int) endBounds.right, positionOffset),
                 indicator.getBounds().bottom
         );
     }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import app.graphics.ColorTools;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowRenderer {
   /**
@@ -48,10 +48,10 @@ public final class ShadowRenderer {
    * Sets the shadow color.
    */
   public final void updateShadowColors(int color) {
-    shadowColor = ColorTools.withAlpha(color, 68);
-    ambientColor = ColorTools.withAlpha(color, 20);
+    shadowColor = ColorUtils.setAlphaComponent(color, 68);
+    ambientColor = ColorUtils.setAlphaComponent(color, 20);
     // Only the alpha differs between the three colors, and the spot color gets alpha 0.
-    spotColor = ColorTools.withAlpha(color, 0);
+    spotColor = ColorUtils.setAlphaComponent(color, 0);
     shadowPaint.setColor(shadowColor);
   }
 }

@@ -9,7 +9,7 @@ import dynamite.SplashActivityHolder;
 
 import behavior.SwipeDismissBehavior;
 
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 import listeners.DismissListener;
 
@@ -18,9 +18,6 @@ import snackbar.TimeoutManager;
 import snackbar.TimeoutRecord;
 import snackbar.TransientBar;
 
-import viewcompat.AnimationPosts;
-import viewcompat.LayoutDirections;
-import viewcompat.ViewRegistry;
 
 /**
  * Drag callback that lets a view be swiped away horizontally and fades it out while it is dragged.
@@ -47,13 +44,12 @@ public final class SwipeDismissCallback extends SplashActivityHolder {
         int min;
         int max;
         boolean isRtl;
-        WeakHashMap viewMap = ViewRegistry.viewMap;
-        int layoutDirection = LayoutDirections.getLayoutDirection(child);
+        int layoutDirection = ViewCompat.getLayoutDirection(child);
         int swipeDirection = behavior.e;
         // Swipe direction 0 allows dragging only toward the end side (right in LTR, left in RTL),
         // 1 only toward the start side, and any other value both ways.
         if (swipeDirection == 0) {
-            isRtl = layoutDirection == 1;
+            isRtl = layoutDirection == ViewCompat.LAYOUT_DIRECTION_RTL;
             if (isRtl) {
                 min = this.startX - child.getWidth();
                 max = this.startX;
@@ -65,7 +61,7 @@ public final class SwipeDismissCallback extends SplashActivityHolder {
             min = this.startX - child.getWidth();
             max = child.getWidth() + this.startX;
         } else {
-            isRtl = layoutDirection == 1;
+            isRtl = layoutDirection == ViewCompat.LAYOUT_DIRECTION_RTL;
             if (isRtl) {
                 min = this.startX;
                 max = child.getWidth() + min;
@@ -162,8 +158,7 @@ public final class SwipeDismissCallback extends SplashActivityHolder {
         // directions are allowed. With no velocity the view must have travelled f times its width,
         // e.g. 150px for width 300 and f 0.5.
         if (xvel != 0.0f) {
-            WeakHashMap viewMap = ViewRegistry.viewMap;
-            isRtl = LayoutDirections.getLayoutDirection(child) == 1;
+            isRtl = ViewCompat.getLayoutDirection(child) == ViewCompat.LAYOUT_DIRECTION_RTL;
             shouldDismiss = (swipeDirection == 2 || (swipeDirection == 0 && (isRtl ? xvel < 0.0f : xvel > 0.0f)) || (swipeDirection == 1 && (isRtl ? xvel > 0.0f : xvel < 0.0f)));
         } else {
             shouldDismiss = Math.abs(child.getLeft() - this.startX) >= Math.round(((float) child.getWidth()) * behavior.f);
@@ -185,8 +180,7 @@ public final class SwipeDismissCallback extends SplashActivityHolder {
         // the dismissed flag. Otherwise a dismissed view notifies the listener at once.
         if (behavior.a.q(width, child.getTop())) {
             i0_2 settleRunnable = new i0_2(behavior, child, dismissed);
-            WeakHashMap viewMap2 = ViewRegistry.viewMap;
-            AnimationPosts.postOnAnimation(child, settleRunnable);
+            ViewCompat.postOnAnimation(child, settleRunnable);
         } else if (dismissed) {
             DismissListener listener = behavior.b;
             if (listener != null) {

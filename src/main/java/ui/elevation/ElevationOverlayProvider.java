@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 import com.google.android.gms.internal.measurement.p3_2;
 import com.brivovel.consejosparaparejas.R;
 
-import theme.ThemeUtils;
+import com.google.android.material.resources.MaterialAttributes;
 
 public final class ElevationOverlayProvider {
     /**
@@ -24,7 +24,7 @@ public final class ElevationOverlayProvider {
      * colors fall back to 0. Density is kept for later conversions.
      */
     public ElevationOverlayProvider(Context context) {
-        boolean elevated = ThemeUtils.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        boolean elevated = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
         int color = p3_2.i(context, R.attr.elevationOverlayColor, 0);
         int colorAccent = p3_2.i(context, R.attr.elevationOverlayAccentColor, 0);
         int colorSurface = p3_2.i(context, R.attr.colorSurface, 0);

@@ -24,7 +24,7 @@ import e2.k_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import hc.b0_2;
+import okhttp3.OkHttpClient;
 
 import i7.a0_2;
 import i7.c_2;
@@ -36,7 +36,6 @@ import i7.j_2;
 import i7.s;
 import app.shared.types.v_2;
 
-import ic.b_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -109,33 +108,7 @@ public final class Splash extends AppCompatActivity {
 
         final String baseUrl = System.getProperty("ads.base.url", "https://api.sample-studio.example/ads/");
 
-        final hc.a0_2 httpClientBuilderBuilder = new hc.a0_2();
-
-        final TimeUnit unit = TimeUnit.SECONDS;
-        final long unitCount = 10L;
-
-        final hc.a0_2 builder = httpClientBuilderBuilder;
-
-        final byte[] emptyBytes = b_2.a;
-        
-        if(unit == null) {
-            throw new NullPointerException("unit == null");
-        } else {
-            long unitMillisecondsEx = unit.toMillis(unitCount);
-            
-            // A timeout over Integer.MAX_VALUE milliseconds cannot be stored in the int field and
-            // is rejected.
-            if(unitMillisecondsEx > 2147483647L) {
-                throw new IllegalArgumentException("timeout too large.");
-            } else if(unitMillisecondsEx == 0L) {
-                throw new IllegalArgumentException("timeout too small.");
-            } else {
-                int millis = (int)unitMillisecondsEx;
-                builder.s = millis;
-            }
-        }
-        
-        final b0_2 client = new b0_2(httpClientBuilderBuilder);
+        final OkHttpClient client = new OkHttpClient.Builder().connectTimeout(10L, TimeUnit.SECONDS).build();
         
         final Retrofit retrofit = new Retrofit.Builder().client(client).baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).build();
         
