@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer 2.18.7's ExoPlayerImpl (GUIDE D1): a plain player with no renderer. It
+// Stand-in for ExoPlayer 2.18.7's ExoPlayerImpl: a plain player with no renderer. It
 // keeps play-when-ready, volume, source and a position clock; prepare posts states 2 then 3 on the
 // main looper (an item without a uri scheme posts an error then 1); stop posts 1. Listener calls
 // always come later on the main looper, never inside the call.

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ExoPlayer.Builder (plain player stand-in, GUIDE D1).
+// Stand-in for ExoPlayer's ExoPlayer.Builder (plain player stand-in).
 package e4;
 
 import android.content.Context;

@@ -40,11 +40,11 @@ public final class AboutFragment extends Fragment {
         if (view3 != null) {
             view3.setOnClickListener(new AboutLinkListener(this, 1));
         }
-        // Each view is null-checked because the layout may lack the id; 8 is View.GONE, so the
-        // card takes no space.
+        // Each view is null-checked because the layout may lack the id; GONE, so the card takes no
+        // space.
         View view4 = this.consentCard;
         if (view4 != null) {
-            view4.setVisibility(8);
+            view4.setVisibility(View.GONE);
         }
     }
 

@@ -41,7 +41,6 @@ public final class CategoriesFragment extends Fragment {
             }
         }
         CategoryAdapter mAdapter = new CategoryAdapter(requireActivity());
-        getContext();
         GridLayoutManager linearLayoutManager = new GridLayoutManager(getContext(), 2);
         RecyclerView recyclerView = categoryList;
         Intrinsics.checkNotNull(recyclerView);

@@ -154,9 +154,8 @@ public final class ContentDetailFragment extends Fragment {
                     }
                     FragmentActivity activity = requireActivity();
                     MultiTypeAdapter mAdapter = new MultiTypeAdapter(activity, contents);
-                    getContext();
                     // Orientation 0 is horizontal, so related items scroll sideways.
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 0, false);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
                     RecyclerView recyclerView = this.relatedList;
                     Intrinsics.checkNotNull(recyclerView);
                     recyclerView.setLayoutManager(linearLayoutManager);
@@ -170,7 +169,7 @@ public final class ContentDetailFragment extends Fragment {
                 } else {
                     View view4 = this.relatedParent;
                     if (view4 != null) {
-                        view4.setVisibility(8);
+                        view4.setVisibility(View.GONE);
                     }
                 }
                 if (likeButton != null) {
@@ -202,7 +201,7 @@ public final class ContentDetailFragment extends Fragment {
                 // Non-video content hides the player entirely.
                 YouTubePlayerView youTubePlayerView3 = videoPlayer;
                 if (youTubePlayerView3 != null) {
-                    youTubePlayerView3.setVisibility(8);
+                    youTubePlayerView3.setVisibility(View.GONE);
                 }
             }
         }

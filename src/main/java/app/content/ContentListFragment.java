@@ -58,8 +58,7 @@ public final class ContentListFragment extends Fragment {
                 FragmentActivity activity = requireActivity();
                 mAdapter = new ContentAdapter(activity, arrayList, this.isFavoriteContent);
             }
-            requireContext();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
             RecyclerView recyclerView2 = this.recyclerView;
             Intrinsics.checkNotNull(recyclerView2);
             recyclerView2.setLayoutManager(linearLayoutManager);

@@ -40,7 +40,7 @@ public final class ContentMenuClickListener implements View.OnClickListener {
                 FragmentManager homeFragmentManager = homeFragment.requireActivity().getSupportFragmentManager();
                 FragmentTransaction transaction = homeFragmentManager.beginTransaction();
                 transaction.replace(R.id.fragment_container, categoryFragment, CategoriesFragment.class.getSimpleName());
-                // 4099 is FragmentTransaction.TRANSIT_FRAGMENT_OPEN, the standard open animation.
+                // The standard open animation.
                 transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                 transaction.addToBackStack(CategoriesFragment.class.getSimpleName());
                 transaction.commit();

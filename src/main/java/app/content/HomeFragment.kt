@@ -71,17 +71,15 @@ class HomeFragment : Fragment() {
 
         // provide latest content list
         contentAdapter = MultiTypeAdapter(requireActivity(), ApplicationState.list2 ?: ArrayList<Content>())
-        context
         // Passing 0 gives a horizontal orientation, so each list scrolls sideways.
-        latestContentList!!.layoutManager = LinearLayoutManager(context, 0, false)
+        latestContentList!!.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         latestContentList!!.itemAnimator = DefaultItemAnimator()
         (latestContentList!!.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         latestContentList!!.adapter = contentAdapter
 
         // provide top content list
         contentAdapter = MultiTypeAdapter(requireActivity(), ApplicationState.list4 ?: ArrayList<Content>())
-        context
-        topContentList!!.setLayoutManager(LinearLayoutManager(context, 0, false))
+        topContentList!!.setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false))
         topContentList!!.itemAnimator = DefaultItemAnimator()
         (topContentList!!.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         topContentList!!.adapter = contentAdapter
@@ -89,8 +87,7 @@ class HomeFragment : Fragment() {
         // Create an adapter for the categories
         val adapter = CategoryAdapter(requireActivity())
         // Attach the adapter to the categories
-        context
-        categoryList!!.layoutManager = LinearLayoutManager(context, 0, false)
+        categoryList!!.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         categoryList!!.itemAnimator = DefaultItemAnimator()
         (categoryList!!.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         categoryList!!.adapter = adapter

@@ -77,9 +77,7 @@ public final class StationsFragment extends Fragment implements StationSelection
             FragmentActivity activity = requireActivity();
             ArrayList list = this.stations;
             final StationAdapter adapter = new StationAdapter(activity, list);
-            requireContext();
-            // 1 is the vertical orientation.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
             adapter.callback = this;
             RecyclerView rv = this.recyclerView;
             rv.setLayoutManager(layoutManager);
@@ -135,11 +133,11 @@ public final class StationsFragment extends Fragment implements StationSelection
             }
 
             View playerView = ((MainActivity) requireActivity()).subPlayer;
-            // 8 is View.GONE; the mini player is made VISIBLE (0) on the first selection.
-            if (playerView != null && playerView.getVisibility() == 8) {
+            // The mini player is made visible on the first selection.
+            if (playerView != null && playerView.getVisibility() == View.GONE) {
                 View playerContainer = ((MainActivity) requireActivity()).subPlayer;
                 if (playerContainer != null) {
-                    playerContainer.setVisibility(0);
+                    playerContainer.setVisibility(View.VISIBLE);
                 }
             }
         }

@@ -416,7 +416,7 @@ public class MediaBridge implements o3.a_2, a3.j_2, d0_2, j4.c_2, dynamite.d_2, 
 
         // This flag is added only when the context is not an Activity.
         if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
 
         g0_2 utils = d6.l_2.A.c;

@@ -257,9 +257,8 @@ public final class SignatureVerifier implements DescriptorOpener, InstanceSuppli
         if (result.isSuccessful()) {
             return (Bundle) result.getResult();
         }
-        // Level 3 is Log.DEBUG. The error text is built only when debug logging is enabled for the
-        // "Rpc" tag.
-        if (Log.isLoggable("Rpc", 3)) {
+        // The error text is built only when debug logging is enabled for the "Rpc" tag.
+        if (Log.isLoggable("Rpc", Log.DEBUG)) {
             String s1 = String.valueOf(result.getException());
             // 22 is the length of "Error making request: ", so the builder is presized to fit the
             // whole message.

@@ -1,5 +1,5 @@
 // Stand-in for androidx.media's MediaControllerCompat.TransportControls (a = pause, b = play,
-// c = stop). Each calls the session's callback directly (GUIDE D2): under Robolectric the real
+// c = stop). Each calls the session's callback directly: under Robolectric the real
 // controls never reach it.
 package android.support.v4.media.session;
 

@@ -247,7 +247,7 @@ class MainActivity : ContentActivity(), StationSelectionListener,
             val outMetrics = DisplayMetrics()
             // From API 30 the activity's display gives the real metrics; older levels use the
             // deprecated defaultDisplay path.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 display?.getRealMetrics(outMetrics)
             } else {
                 windowManager.defaultDisplay.getMetrics(outMetrics)
