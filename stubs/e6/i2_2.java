@@ -6,7 +6,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import x5.RequestConfiguration;
+import com.google.android.gms.ads.RequestConfiguration;
 
 public final class i2_2 {
     private static i2_2 instance;

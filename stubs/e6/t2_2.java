@@ -1,7 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK's RequestConfigurationParcel.
 package e6;
 
-import x5.RequestConfiguration;
+import com.google.android.gms.ads.RequestConfiguration;
 
 public final class t2_2 {
     public final RequestConfiguration a;

@@ -1,7 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK's IAdListener wrapper around an AdListener.
 package e6;
 
-import x5.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 public final class x2_2 {
     public final AdListener a;

@@ -1,7 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK's internal error factory: an ad error for a code.
 package errors;
 
-import x5.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class ErrorFactory {
     public static Object create(int code, Object message, Object cause) {

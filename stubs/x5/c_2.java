@@ -8,6 +8,7 @@ import com.google.android.gms.internal.ads.kh;
 import com.google.android.gms.internal.ads.sf;
 
 import e6.x2_2;
+import com.google.android.gms.ads.AdLoader;
 
 public final class c_2 {
     public final Context context;

@@ -4,8 +4,8 @@ import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x5.AdListener;
-import x5.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import app.ads.AdsCodes;
 
@@ -25,7 +25,7 @@ public final class AdEventListener extends AdListener {
      * Every handler needs AdManager.adUnitIds to be set already, which AdManager.initialize does.
      * If it is unset, the null check throws instead of logging.
      */
-    @Override // x5.AdListener
+    @Override // com.google.android.gms.ads.AdListener
     public final void onAdClicked() {
         switch (this.adKind) {
             case 0:
@@ -41,7 +41,7 @@ public final class AdEventListener extends AdListener {
         }
     }
 
-    @Override // x5.AdListener
+    @Override // com.google.android.gms.ads.AdListener
     public final void onAdClosed() {
         switch (this.adKind) {
             case 0:
@@ -57,7 +57,7 @@ public final class AdEventListener extends AdListener {
         }
     }
 
-    @Override // x5.AdListener
+    @Override // com.google.android.gms.ads.AdListener
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.adKind) {
             case 0:
@@ -76,7 +76,7 @@ public final class AdEventListener extends AdListener {
     /**
      * Only the native ad logs impressions; for any other adKind the event is ignored.
      */
-    @Override // x5.AdListener
+    @Override // com.google.android.gms.ads.AdListener
     public final void onAdImpression() {
         switch (this.adKind) {
             case 0:
@@ -89,7 +89,7 @@ public final class AdEventListener extends AdListener {
         }
     }
 
-    @Override // x5.AdListener
+    @Override // com.google.android.gms.ads.AdListener
     public final void onAdLoaded() {
         switch (this.adKind) {
             case 0:
@@ -105,7 +105,7 @@ public final class AdEventListener extends AdListener {
         }
     }
 
-    @Override // x5.AdListener
+    @Override // com.google.android.gms.ads.AdListener
     public final void onAdOpened() {
         switch (this.adKind) {
             case 0:

@@ -31,7 +31,7 @@ import e6.x2_2;
 
 import g6.b0_2;
 
-import h6.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import i4.InitializationListener;
 
@@ -42,9 +42,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.radio.RadioPlayerHolder;
 
-import x5.AdLoader;
-import x5.AdRequest;
-import x5.RequestConfiguration;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.RequestConfiguration;
 import x5.c_2;
 
 import b2.AdRequestBuilder;

@@ -10,10 +10,10 @@ import com.brivovel.consejosparaparejas.activities.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import h6.InterstitialAd;
-import h6.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import x5.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 import app.ads.AdsCodes;
 
@@ -33,7 +33,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         this.showOnLoad = z;
     }
 
-    @Override // h6.InterstitialAdLoadCallback
+    @Override // com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
     public final void onAdFailedToLoad(LoadAdError error) {
         // A failed load clears any stored ad, so showInterstitialEvery sees null and requests a
         // new one instead of showing a stale one.
@@ -69,7 +69,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         }
     }
 
-    @Override // h6.InterstitialAdLoadCallback
+    @Override // com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
     public final void onAdLoaded(Object obj) {
         // The parameter is untyped in the parent class; it is cast to InterstitialAd, so any other
         // type fails here.

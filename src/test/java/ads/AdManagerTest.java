@@ -23,7 +23,7 @@ import com.google.android.gms.internal.ads.dj;
 
 import dynamite.SplashActivityHolder;
 
-import h6.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Before;
 import org.junit.Test;

@@ -10,9 +10,6 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import x5.AdListener;
-import x5.AdRequest;
-import x5.LoadAdError;
 
 public class AdView extends FrameLayout {
     private String adUnitId;

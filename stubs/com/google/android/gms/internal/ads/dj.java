@@ -11,7 +11,7 @@ import android.widget.TextView;
 import e6.i0_2;
 import e6.r_2;
 
-import h6.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class dj extends InterstitialAd {
     public final String adUnitId;

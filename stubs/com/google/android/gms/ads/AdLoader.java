@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK's AdLoader: each loadAd posts a placeholder native ad to
 // the native listener and onAdLoaded to the AdListener on the main looper (a blank id fails).
-package x5;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -21,7 +21,7 @@ public final class AdLoader {
     public final x2_2 adListener;
     public final sf options;
 
-    AdLoader(Context context, String adUnitId, kh nativeListener, x2_2 adListener, sf options) {
+    public AdLoader(Context context, String adUnitId, kh nativeListener, x2_2 adListener, sf options) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.nativeListener = nativeListener;

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's AdListener (play-services-ads is not served).
-package x5;
+package com.google.android.gms.ads;
 
 public abstract class AdListener {
     public void onAdClicked() {}

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's LoadAdError (code, message, domain).
-package x5;
+package com.google.android.gms.ads;
 
 public final class LoadAdError {
     public final int code;

@@ -1,7 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK's InterstitialAdLoadCallback (AdLoadCallback; the ad is untyped).
-package h6;
+package com.google.android.gms.ads.interstitial;
 
-import x5.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 public abstract class InterstitialAdLoadCallback {
     public void onAdLoaded(Object ad) {}

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's RequestConfiguration (-1 = unset).
-package x5;
+package com.google.android.gms.ads;
 
 public final class RequestConfiguration {
     public int a = -1;

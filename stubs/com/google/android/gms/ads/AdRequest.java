@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's AdRequest, built from its builder (b2.AdRequestBuilder).
-package x5;
+package com.google.android.gms.ads;
 
 import b2.AdRequestBuilder;
 
