@@ -18,7 +18,7 @@ public final class b_2 implements Runnable {
             case 6:
                 break;
             case 18:
-                ((com.google.firebase.storage.p_2) target).run();
+                ((com.google.firebase.storage.StorageTask) target).run();
                 break;
             default:
                 break;

@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
+import com.google.firebase.storage.FileDownloadTask;
 
 /**
  * Reads a downloaded config file and stores it in ApplicationState. Kind 0 loads the radio config;
@@ -138,15 +139,15 @@ public final class ConfigLoaderCallback extends Lambda
      */
     @Override
     public final Object invoke(Object p1) {
-        com.google.firebase.storage.b_2 firebaseStorage;
+        FileDownloadTask.TaskSnapshot firebaseStorage;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                firebaseStorage = (com.google.firebase.storage.b_2) p1;
+                firebaseStorage = (FileDownloadTask.TaskSnapshot) p1;
                 loadApplicationConfig();
                 return unit;
             default:
-                firebaseStorage = (com.google.firebase.storage.b_2) p1;
+                firebaseStorage = (FileDownloadTask.TaskSnapshot) p1;
                 loadApplicationConfig();
                 return unit;
         }

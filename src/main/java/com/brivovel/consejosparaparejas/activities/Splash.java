@@ -70,6 +70,11 @@ import app.loading.ApplicationState;
 import app.loading.CallbackWrapper;
 import app.loading.ConfigLoaderCallback;
 import app.loading.NoOpFailureListener;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.StorageTask;
+import com.google.firebase.storage.FileDownloadTask;
+import app.loading.CachedContentFailureListener;
 
 public final class Splash extends AppCompatActivity {
 
@@ -146,9 +151,9 @@ public final class Splash extends AppCompatActivity {
     FirebaseApp firebaseApp = FirebaseApp.getInstance();
     FirebaseOptions options = firebaseApp.getOptions();
     String bucketName = options.getStorageBucket();
-    com.google.firebase.storage.d_2 firebaseStorage;
+    FirebaseStorage firebaseStorage;
     if (bucketName == null) {
-      firebaseStorage = com.google.firebase.storage.d_2.a(firebaseApp, null);
+      firebaseStorage = FirebaseStorage.getInstanceImpl(firebaseApp, null);
     } else {
       try {
         // lets the catch below compile
@@ -156,7 +161,7 @@ public final class Splash extends AppCompatActivity {
           // This branch never runs.
           throw (UnsupportedEncodingException) null;
         }
-        firebaseStorage = com.google.firebase.storage.d_2.a(firebaseApp, p3_2.u("gs://" + options.getStorageBucket()));
+        firebaseStorage = FirebaseStorage.getInstanceImpl(firebaseApp, p3_2.u("gs://" + options.getStorageBucket()));
       } catch (UnsupportedEncodingException e) {
         Log.e("FirebaseStorage", "Unable to parse bucket:".concat(bucketName), e);
         // A bucket name that cannot be parsed fails the whole download with an unchecked
@@ -175,44 +180,44 @@ public final class Splash extends AppCompatActivity {
       appVersion = "-" + packageInfo.versionName;
     } catch (Exception e) {}
     try {
-      com.google.firebase.storage.g_2 storageReference = firebaseStorage.b(path).a("radio"+appVersion+".json");
+      StorageReference storageReference = firebaseStorage.getReferenceFromUrl(path).child("radio"+appVersion+".json");
       File localFile = File.createTempFile("radio", "json");
       Uri fileUri = Uri.fromFile(localFile);
-      com.google.firebase.storage.p_2 downloadTask = new com.google.firebase.storage.c_2(storageReference, fileUri);
+      StorageTask downloadTask = new FileDownloadTask(storageReference, fileUri);
       // The download task is handed to the executor only when it accepts the state change.
-      if (downloadTask.y(2)) {
+      if (downloadTask.tryChangeState(2)) {
         s.N.execute(new androidx.activity.b_2(18, downloadTask));
       }
-      downloadTask.b.a(
+      downloadTask.successManager.addListener(
         null,
         new CallbackWrapper(
           new ConfigLoaderCallback(this, localFile, 0),
           0
         )
       );
-      downloadTask.c.a(
+      downloadTask.failureManager.addListener(
         null,
         new NoOpFailureListener()
       );
     } catch(IOException e) {}
     try {
-      com.google.firebase.storage.g_2 storageReference = firebaseStorage.b(path).a("content"+appVersion+".json");
+      StorageReference storageReference = firebaseStorage.getReferenceFromUrl(path).child("content"+appVersion+".json");
       File localFile = File.createTempFile("content", "json");
       Uri fileUri = Uri.fromFile(localFile);
-      com.google.firebase.storage.p_2 downloadTask = new com.google.firebase.storage.c_2(storageReference, fileUri);
-      if (downloadTask.y(2)) {
+      StorageTask downloadTask = new FileDownloadTask(storageReference, fileUri);
+      if (downloadTask.tryChangeState(2)) {
         s.N.execute(new androidx.activity.b_2(18, downloadTask));
       }
-      downloadTask.b.a(
+      downloadTask.successManager.addListener(
         null,
         new CallbackWrapper(
           new ConfigLoaderCallback(this, localFile, 1),
           1
         )
       );
-      downloadTask.c.a(
+      downloadTask.failureManager.addListener(
         null,
-        new com.google.firebase.storage.l_2(2, this)
+        new CachedContentFailureListener(2, this)
       );
     } catch (IOException e) {
       e.printStackTrace();

@@ -1,5 +1,5 @@
 // Stand-in for com.google.firebase.storage.FileDownloadTask (not served): copies the object of
-// the reference into the destination file; the result is a b_2 snapshot.
+// the reference into the destination file; the result is a TaskSnapshot.
 package com.google.firebase.storage;
 
 import android.net.Uri;
@@ -9,11 +9,11 @@ import java.io.FileNotFoundException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
-public final class c_2 extends p_2 {
-    public final g_2 reference;
+public final class FileDownloadTask extends StorageTask {
+    public final StorageReference reference;
     public final Uri destination;
 
-    public c_2(g_2 reference, Uri destination) {
+    public FileDownloadTask(StorageReference reference, Uri destination) {
         this.reference = reference;
         this.destination = destination;
     }
@@ -26,6 +26,15 @@ public final class c_2 extends p_2 {
         }
         File target = new File(destination.getPath());
         Files.copy(source.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        return new b_2(target.length());
+        return new TaskSnapshot(target.length());
+    }
+
+    /** The finished download: the bytes transferred. */
+    public static final class TaskSnapshot {
+        public final long bytesTransferred;
+
+        public TaskSnapshot(long bytesTransferred) {
+            this.bytesTransferred = bytesTransferred;
+        }
     }
 }

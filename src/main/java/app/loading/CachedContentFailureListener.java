@@ -1,4 +1,4 @@
-package com.google.firebase.storage;
+package app.loading;
 
 import android.content.Intent;
 import android.preference.PreferenceManager;
@@ -10,7 +10,6 @@ import com.brivovel.consejosparaparejas.activities.Splash;
 import com.brivovel.consejosparaparejas.application.ApplicationManager;
 
 import app.ads.ContentApplication;
-import app.loading.ApplicationState;
 import dynamite.SplashActivityHolder;
 import com.google.gson.Gson;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -19,11 +18,11 @@ import com.google.android.gms.tasks.OnFailureListener;
  * The splash's content download failure: opens MainActivity with the content cached in the
  * preferences, or shows internet_required when there is none.
  */
-public final class l_2 implements OnFailureListener {
+public final class CachedContentFailureListener implements OnFailureListener {
     public final int kind;
     public final Splash splash;
 
-    public l_2(int kind, Splash splash) {
+    public CachedContentFailureListener(int kind, Splash splash) {
         this.kind = kind;
         this.splash = splash;
     }

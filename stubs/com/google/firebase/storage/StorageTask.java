@@ -1,5 +1,5 @@
-// Stand-in for com.google.firebase.storage.StorageTask (not served): y(2) queues the task once,
-// run() does its work; b / c hold the success / failure listeners, called on the main looper
+// Stand-in for com.google.firebase.storage.StorageTask (not served): tryChangeState(2) queues the
+// task once, run() does its work; successManager / failureManager hold the listeners, called on the main looper
 // (also when added after the task has finished).
 package com.google.firebase.storage;
 
@@ -11,16 +11,16 @@ import java.util.ArrayList;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-public abstract class p_2 {
-    public final Listeners b = new Listeners(true);
-    public final Listeners c = new Listeners(false);
+public abstract class StorageTask {
+    public final Listeners successManager = new Listeners(true);
+    public final Listeners failureManager = new Listeners(false);
     private final Handler main = new Handler(Looper.getMainLooper());
     private int state;
     private Object result;
     private Exception error;
     private boolean done;
 
-    public synchronized boolean y(int newState) {
+    public synchronized boolean tryChangeState(int newState) {
         if (state != 0 || newState != 2) {
             return false;
         }
@@ -44,7 +44,7 @@ public abstract class p_2 {
             result = v;
             error = f;
             done = true;
-            for (Object l : (f == null ? b : c).list) {
+            for (Object l : (f == null ? successManager : failureManager).list) {
                 deliver(l);
             }
         });
@@ -66,7 +66,7 @@ public abstract class p_2 {
             this.success = success;
         }
 
-        public void a(Object executor, Object listener) {
+        public void addListener(Object executor, Object listener) {
             main.post(() -> {
                 list.add(listener);
                 if (done && (error == null) == success) {
