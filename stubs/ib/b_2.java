@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class b_2 implements Function0<Object> {
     public final Function1 task;
-    public final tc.a_2 context;
+    public final org.jetbrains.anko.AnkoAsyncContext context;
     public final Function1 handler;
     public final int kind;
 
-    public b_2(Function1 task, tc.a_2 context, Function1 handler, int kind) {
+    public b_2(Function1 task, org.jetbrains.anko.AnkoAsyncContext context, Function1 handler, int kind) {
         this.task = task;
         this.context = context;
         this.handler = handler;

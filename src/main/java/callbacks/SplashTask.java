@@ -11,6 +11,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
+import org.jetbrains.anko.AnkoAsyncContext;
 
 /**
  * The splash's doAsync body. Kind 0 (background) fetches the ad unit ids for this package, every
@@ -43,7 +44,7 @@ public final class SplashTask implements Function1 {
                 codes = new AdsCodes("error", "error", "error", "error", "error", "error", "error");
             }
             AdManager.adUnitIds = codes;
-            ((tc.a_2) arg).uiThread(new SplashTask(1, splash));
+            ((AnkoAsyncContext) arg).uiThread(new SplashTask(1, splash));
         } else {
             AdManager.initialize(AdManager.adUnitIds, splash.getApplicationContext());
             Splash.requestConsent(splash);

@@ -75,6 +75,8 @@ import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.StorageTask;
 import com.google.firebase.storage.FileDownloadTask;
 import app.loading.CachedContentFailureListener;
+import org.jetbrains.anko.AnkoAsyncContext;
+import org.jetbrains.anko.BackgroundExecutor;
 
 public final class Splash extends AppCompatActivity {
 
@@ -128,10 +130,10 @@ public final class Splash extends AppCompatActivity {
      */
     public final void initAds() {
         SplashTask task = new SplashTask(0, this);
-        tc.a_2 asyncContext = new tc.a_2(new WeakReference<>(this));
+        AnkoAsyncContext asyncContext = new AnkoAsyncContext(new WeakReference<>(this));
         ib.b_2 asyncTask = new ib.b_2(task, asyncContext, null, 1);
 
-        Intrinsics.checkNotNull(tc.b_2.a.submit(new k_2(7, asyncTask)), "executor.submit(task)");
+        Intrinsics.checkNotNull(BackgroundExecutor.executor.submit(new k_2(7, asyncTask)), "executor.submit(task)");
     }
 
   /**

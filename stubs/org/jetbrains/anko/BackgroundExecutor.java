@@ -1,10 +1,10 @@
 // Stand-in for Anko's BackgroundExecutor (Anko is not served).
-package tc;
+package org.jetbrains.anko;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class b_2 {
-    public static final ExecutorService a =
+public final class BackgroundExecutor {
+    public static final ExecutorService executor =
             Executors.newScheduledThreadPool(2 * Runtime.getRuntime().availableProcessors());
 }

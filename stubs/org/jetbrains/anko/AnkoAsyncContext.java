@@ -1,16 +1,16 @@
 // Stand-in for Anko's AnkoAsyncContext (Anko is not served): uiThread runs the body on the main
 // thread while the referenced object is still alive.
-package tc;
+package org.jetbrains.anko;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import java.lang.ref.WeakReference;
 
-public final class a_2 {
+public final class AnkoAsyncContext {
     public final WeakReference weakRef;
 
-    public a_2(WeakReference weakRef) {
+    public AnkoAsyncContext(WeakReference weakRef) {
         this.weakRef = weakRef;
     }
 
