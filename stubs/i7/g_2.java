@@ -2,10 +2,11 @@
 package i7;
 
 public final class g_2 {
-    public final r8.d_2 a;
-    public final r8.c_2 b;
+    public final com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadSuccessListener a;
+    public final com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadFailureListener b;
 
-    public g_2(r8.d_2 a, r8.c_2 b) {
+    public g_2(com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadSuccessListener a,
+            com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadFailureListener b) {
         this.a = a;
         this.b = b;
     }

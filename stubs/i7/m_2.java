@@ -14,7 +14,7 @@ public final class m_2 extends WebViewClient {
     public void loaded() {
         Object listener = form.i.getAndSet(null);
         if (listener != null) {
-            ((g_2) listener).a.a(form);
+            ((g_2) listener).a.onConsentFormLoadSuccess(form);
         }
     }
 }

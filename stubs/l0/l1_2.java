@@ -7,11 +7,13 @@ import android.app.Activity;
 public final class l1_2 implements Runnable {
     public final s1.l_2 handler;
     public final Activity activity;
-    public final r8.a_2 parameters;
-    public final r8.e_2 success;
-    public final r8.c_2 failure;
+    public final com.google.android.ump.ConsentRequestParameters parameters;
+    public final com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener success;
+    public final com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener failure;
 
-    public l1_2(s1.l_2 handler, Activity activity, r8.a_2 parameters, r8.e_2 success, r8.c_2 failure) {
+    public l1_2(s1.l_2 handler, Activity activity, com.google.android.ump.ConsentRequestParameters parameters,
+            com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener success,
+            com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener failure) {
         this.handler = handler;
         this.activity = activity;
         this.parameters = parameters;
@@ -24,6 +26,6 @@ public final class l1_2 implements Runnable {
         if (!handler.prefs.contains("consent_status")) {
             handler.prefs.edit().putInt("consent_status", 1).commit();
         }
-        app.shared.types.v_2.a.post(success::a);
+        app.shared.types.v_2.a.post(success::onConsentInfoUpdateSuccess);
     }
 }

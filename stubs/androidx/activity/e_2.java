@@ -17,7 +17,7 @@ public final class e_2 implements Runnable {
             case 27: {
                 Object listener = ((app.shared.types.h_2) target).i.getAndSet(null);
                 if (listener != null) {
-                    ((i7.g_2) listener).b.b(new app.shared.types.d0_2(2, "Web view timed out.").a());
+                    ((i7.g_2) listener).b.onConsentFormLoadFailure(new app.shared.types.d0_2(2, "Web view timed out.").a());
                 }
                 break;
             }

@@ -1,12 +1,15 @@
 package callbacks;
 
 import com.brivovel.consejosparaparejas.activities.Splash;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
 /**
  * Consent-info update listeners: success goes on to the consent form, failure straight to the
  * content download.
  */
-public final class ConsentCallback implements r8.e_2, r8.c_2 {
+public final class ConsentCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener,
+        ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final Splash splash;
 
     public ConsentCallback(Splash splash) {
@@ -14,12 +17,12 @@ public final class ConsentCallback implements r8.e_2, r8.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onConsentInfoUpdateSuccess() {
         splash.showConsentForm();
     }
 
     @Override
-    public void b(r8.b_2 error) {
+    public void onConsentInfoUpdateFailure(FormError error) {
         splash.downloadContent();
     }
 }

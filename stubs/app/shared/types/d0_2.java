@@ -10,7 +10,7 @@ public final class d0_2 {
         this.message = message;
     }
 
-    public r8.b_2 a() {
-        return new r8.b_2(code, message);
+    public com.google.android.ump.FormError a() {
+        return new com.google.android.ump.FormError(code, message);
     }
 }

@@ -17,16 +17,19 @@ import app.shared.types.f_2;
 import app.shared.types.h_2;
 import app.shared.types.v_2;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 /**
- * Callbacks for the consent form. a receives the loaded form and b receives a load error. Every
+ * Callbacks for the consent form: the loaded form or a load error. Every
  * path ends by continuing startup, directly or through ConsentStatusHandler.
  */
-public final class ConsentCallbacks implements r8.d_2, r8.c_2 {
+public final class ConsentCallbacks implements UserMessagingPlatform.OnConsentFormLoadSuccessListener,
+        UserMessagingPlatform.OnConsentFormLoadFailureListener {
     public final Splash activity;
 
     @Override
-    public final void a(h_2 form) {
+    public final void onConsentFormLoadSuccess(h_2 form) {
         int copy = Splash.initialState;
         Splash splash = this.activity;
         Intrinsics.checkNotNullParameter(splash, "this$0");
@@ -96,7 +99,7 @@ public final class ConsentCallbacks implements r8.d_2, r8.c_2 {
      * If the form fails to load, the consent step is skipped and content loading proceeds.
      */
     @Override
-    public final void b(r8.b_2 error) {
+    public final void onConsentFormLoadFailure(FormError error) {
         int pos = Splash.initialState;
         Splash splash = this.activity;
         Intrinsics.checkNotNullParameter(splash, "this$0");

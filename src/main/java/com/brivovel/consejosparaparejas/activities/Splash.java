@@ -50,7 +50,7 @@ import l0.l1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r8.a_2;
+import com.google.android.ump.ConsentRequestParameters;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -93,9 +93,9 @@ public final class Splash extends AppCompatActivity {
      * both report back to this activity through separate callback objects.
      */
     public static final void requestConsent(Splash splash) {
-        a_2 builder = new a_2();
-        builder.a = false;
-        a_2 consentRequestParameters = new a_2(builder);
+        ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
+        builder.tagForUnderAgeOfConsent = false;
+        ConsentRequestParameters consentRequestParameters = builder.build();
         // Also stores the consent information on the activity so later steps can read it.
         e0_2 consentInformation = (e0_2) ((a0_2) c_2.b(splash).m).b();
         Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(this)");
@@ -253,7 +253,7 @@ public final class Splash extends AppCompatActivity {
         j_2 formToBuild = (j_2)consentFormLoader.b.get();
         // When no form can be built, the failure listener is called and no WebView is created.
         if(formToBuild == null) {
-            onConsentFormLoadFailureListener.b((new d0_2(3, "No available form can be built.")).a());
+            onConsentFormLoadFailureListener.onConsentFormLoadFailure((new d0_2(3, "No available form can be built.")).a());
         } else {
             j6.e_2 consentLibComponentBuilder = (j6.e_2)consentFormLoader.a.b();
             consentLibComponentBuilder.F = formToBuild;

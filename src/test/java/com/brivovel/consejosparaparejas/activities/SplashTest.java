@@ -39,6 +39,7 @@ import app.ads.ContentApplication;
 import app.ads.Content;
 import app.loading.ApplicationState;
 import app.ui.ConsentCallbacks;
+import com.google.android.ump.FormError;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -109,7 +110,7 @@ public class SplashTest {
     @Test
     public void consentFormLoadFailureGoesOn() {
         Splash splash = Robolectric.buildActivity(Splash.class).get();
-        new ConsentCallbacks(splash).b(new r8.b_2(2, "Web view timed out."));
+        new ConsentCallbacks(splash).onConsentFormLoadFailure(new FormError(2, "Web view timed out."));
         assertNotNull(StartSupport.mainIntent(splash));
     }
 
