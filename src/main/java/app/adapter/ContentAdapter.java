@@ -18,6 +18,7 @@ import com.brivovel.consejosparaparejas.R;
 
 import java.util.ArrayList;
 import com.bumptech.glide.Glide;
+import util.SharedPrefs;
 
 /**
  * Lists content cards, either all of them or only favorites, depending on the showFavorites flag.
@@ -85,7 +86,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         // The liked state is read again on each bind, so a reused holder shows the stored state.
         final Boolean favoriteItem =
-                com.bumptech.glide.e_2.t("favorite_content")
+                SharedPrefs.getList("favorite_content")
                         .contains(""  + content.getContentId());
         ((ContentViewHolder)holder).likeButton.setLiked(favoriteItem);
         ((ContentViewHolder)holder).likeButton.setOnLikeListener(

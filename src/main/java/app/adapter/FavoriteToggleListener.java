@@ -8,6 +8,7 @@ import com.like.LikeButton;
 
 import java.util.ArrayList;
 import java.util.List;
+import util.SharedPrefs;
 
 /**
  * Keeps the saved favorite ids in step with a card's like button.
@@ -26,9 +27,9 @@ public final class FavoriteToggleListener implements LikeListener {
         // Favorite ids are stored as strings, so adding and removing must both use the same string
         // form of the id.
         final ArrayList oldList =
-                com.bumptech.glide.e_2.t("favorite_content");
+                SharedPrefs.getList("favorite_content");
         oldList.add("" + this.content.getContentId());
-        com.bumptech.glide.e_2.A("favorite_content", oldList);
+        SharedPrefs.putList("favorite_content", oldList);
 
         // Redraws only the toggled row.
         adapter.notifyItemRangeChanged(position, 1);
@@ -38,9 +39,9 @@ public final class FavoriteToggleListener implements LikeListener {
     @Override
     public void onUnliked(LikeButton likeButton) {
         final ArrayList oldList =
-                com.bumptech.glide.e_2.t("favorite_content");
+                SharedPrefs.getList("favorite_content");
         oldList.remove("" + this.content.getContentId());
-        com.bumptech.glide.e_2.A("favorite_content", oldList);
+        SharedPrefs.putList("favorite_content", oldList);
 
 
         int index = position;

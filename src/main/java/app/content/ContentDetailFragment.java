@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
+import util.SharedPrefs;
 
 /**
  * Detail screen for one content: title, HTML text, image slider, related items, favorite button
@@ -173,7 +174,7 @@ public final class ContentDetailFragment extends Fragment {
                     }
                 }
                 if (likeButton != null) {
-                    ArrayList<String> favoriteArray = com.bumptech.glide.e_2.t("favorite_content");
+                    ArrayList<String> favoriteArray = SharedPrefs.getList("favorite_content");
                     Intrinsics.checkNotNull(this.content);
                     // The button starts in the state matching the stored favorites list.
                     likeButton.setLiked(favoriteArray.contains("" + this.content.getContentId()));

@@ -9,6 +9,7 @@ import app.like.LikeListener;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import util.SharedPrefs;
 
 /**
  * Adds or removes the content id in the stored favorites list when the like button toggles.
@@ -28,21 +29,21 @@ public final class FavoriteToggleListener implements LikeListener {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(likeButton, "likeButton");
-                ArrayList<String> favoriteArray = com.bumptech.glide.e_2.t("favorite_content");
+                ArrayList<String> favoriteArray = SharedPrefs.getList("favorite_content");
                 Content content = ((ContentDetailFragment) this.fragment).content;
                 Intrinsics.checkNotNull(content);
                 // Ids are stored as strings; liking twice adds a duplicate, since nothing checks
                 // before adding.
                 favoriteArray.add("" + content.getContentId());
-                com.bumptech.glide.e_2.A("favorite_content", favoriteArray);
+                SharedPrefs.putList("favorite_content", favoriteArray);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(likeButton, "likeButton");
-                ArrayList<String> favoriteArray2 = com.bumptech.glide.e_2.t("favorite_content");
+                ArrayList<String> favoriteArray2 = SharedPrefs.getList("favorite_content");
                 Content content2 = ((SliderFragment) this.fragment).content;
                 Intrinsics.checkNotNull(content2);
                 favoriteArray2.add("" + content2.getContentId());
-                com.bumptech.glide.e_2.A("favorite_content", favoriteArray2);
+                SharedPrefs.putList("favorite_content", favoriteArray2);
                 return;
         }
     }
@@ -52,22 +53,22 @@ public final class FavoriteToggleListener implements LikeListener {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(likeButton, "likeButton");
-                ArrayList<String> favoriteArray = com.bumptech.glide.e_2.t("favorite_content");
+                ArrayList<String> favoriteArray = SharedPrefs.getList("favorite_content");
                 Content content = ((ContentDetailFragment) this.fragment).content;
                 Intrinsics.checkNotNull(content);
                 // remove deletes only the first match of the id string.
                 favoriteArray.remove("" + content.getContentId());
                 // The whole list is read, changed and written back under "favorite_content" on
                 // every toggle.
-                com.bumptech.glide.e_2.A("favorite_content", favoriteArray);
+                SharedPrefs.putList("favorite_content", favoriteArray);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(likeButton, "likeButton");
-                ArrayList<String> favoriteArray2 = com.bumptech.glide.e_2.t("favorite_content");
+                ArrayList<String> favoriteArray2 = SharedPrefs.getList("favorite_content");
                 Content content2 = ((SliderFragment) this.fragment).content;
                 Intrinsics.checkNotNull(content2);
                 favoriteArray2.remove("" + content2.getContentId());
-                com.bumptech.glide.e_2.A("favorite_content", favoriteArray2);
+                SharedPrefs.putList("favorite_content", favoriteArray2);
                 return;
         }
     }

@@ -28,6 +28,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import android.graphics.drawable.Drawable;
+import util.SharedPrefs;
 
 /**
  * Card showing one Content with image, title, HTML details, like button and share controls; all
@@ -78,7 +79,7 @@ public final class SliderFragment extends Fragment {
             requestBuilder.into(imageView);
             LikeButton buttonView = this.likeButton;
             if (buttonView != null) {
-                ArrayList favoritesList = com.bumptech.glide.e_2.t("favorite_content");
+                ArrayList favoritesList = SharedPrefs.getList("favorite_content");
                 Content content1 = this.content;
                 // Favourites are stored as strings, so the id is turned into a string before the
                 // lookup; a numeric id would never match.

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import com.google.firebase.storage.FileDownloadTask;
+import util.SharedPrefs;
 
 /**
  * Reads a downloaded config file and stores it in ApplicationState. Kind 0 loads the radio config;
@@ -61,8 +62,8 @@ public final class ConfigLoaderCallback extends Lambda
 
                     String jsonString = new String(bytes, StandardCharsets.UTF_8);
                     ApplicationState.INSTANCE.radioApplication = new Gson().fromJson(jsonString, RadioApplication.class);
-                    // The raw JSON is also passed to e_2.G under this key.
-                    com.bumptech.glide.e_2.G("radio_application", jsonString);
+                    // The raw JSON is also stored under this key.
+                    SharedPrefs.putString("radio_application", jsonString);
 
                     valid = true;
 
@@ -91,7 +92,7 @@ public final class ConfigLoaderCallback extends Lambda
 
                     String jsonString = new String(bytes, StandardCharsets.UTF_8);
                     ApplicationState.INSTANCE.contentApplication = new Gson().fromJson(jsonString, ContentApplication.class);
-                    com.bumptech.glide.e_2.G("content_application", jsonString);
+                    SharedPrefs.putString("content_application", jsonString);
 
                     SplashActivityHolder.onContentLoaded();
 

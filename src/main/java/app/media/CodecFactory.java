@@ -20,6 +20,7 @@ import java.util.logging.Level;
 import v4.b0_2;
 
 import w2.e0_2;
+import android.os.Trace;
 
 public final class CodecFactory implements y2.a_2, a3.u_2, u2.n_2, o3.c_2, v4.k_2, dynamite.d_2, e9.g_2,
         sc.g_2 {
@@ -111,9 +112,9 @@ public final class CodecFactory implements y2.a_2, a3.u_2, u2.n_2, o3.c_2, v4.k_
         String codecName = info.a.a;
         // Each trace section opened with c is closed by s. If the codec call throws, the section
         // is left open.
-        com.bumptech.glide.e_2.c("createCodec:" + codecName);
+        Trace.beginSection("createCodec:" + codecName);
         MediaCodec mediaCodec = MediaCodec.createByCodecName(codecName);
-        com.bumptech.glide.e_2.s();
+        Trace.endSection();
         return mediaCodec;
     }
 
@@ -129,14 +130,14 @@ public final class CodecFactory implements y2.a_2, a3.u_2, u2.n_2, o3.c_2, v4.k_
         MediaCodec stream = null;
         try {
             stream = createCodec(info);
-            com.bumptech.glide.e_2.c("configureCodec");
+            Trace.beginSection("configureCodec");
             // Configuration happens before start, because MediaCodec rejects start on an
             // unconfigured codec.
             stream.configure(info.b, info.d, info.e, 0);
-            com.bumptech.glide.e_2.s();
-            com.bumptech.glide.e_2.c("startCodec");
+            Trace.endSection();
+            Trace.beginSection("startCodec");
             stream.start();
-            com.bumptech.glide.e_2.s();
+            Trace.endSection();
             return new b0_2(stream);
         } catch (IOException | RuntimeException e) {
             if (stream != null) {

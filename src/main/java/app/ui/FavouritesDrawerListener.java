@@ -4,7 +4,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.bumptech.glide.e_2;
+import util.SharedPrefs;
 import com.brivovel.consejosparaparejas.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class FavouritesDrawerListener implements DrawerLayout.DrawerListen
 
         // Show the favourites entry only when something has been saved
         if (item != null) {
-            item.setVisible(!e_2.t("favorite_content").isEmpty());
+            item.setVisible(!SharedPrefs.getList("favorite_content").isEmpty());
         }
     }
 

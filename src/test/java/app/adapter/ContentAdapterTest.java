@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ads.Content;
-import com.bumptech.glide.e_2;
+import util.SharedPrefs;
 import com.google.gson.Gson;
 import java.util.ArrayList;
 import org.junit.Test;
@@ -41,10 +41,10 @@ public class ContentAdapterTest {
         assertFalse(holder.likeButton.isLiked());
 
         holder.likeButton.performClick();
-        assertEquals("[7]", e_2.t("favorite_content").toString());
+        assertEquals("[7]", SharedPrefs.getList("favorite_content").toString());
 
         holder.likeButton.performClick();
-        assertTrue(e_2.t("favorite_content").isEmpty());
+        assertTrue(SharedPrefs.getList("favorite_content").isEmpty());
         assertEquals(1, contents.size());
     }
 
@@ -54,7 +54,7 @@ public class ContentAdapterTest {
         ArrayList<String> saved = new ArrayList<>();
         saved.add("3");
         saved.add("5");
-        e_2.A("favorite_content", saved);
+        SharedPrefs.putList("favorite_content", saved);
         ArrayList<Content> contents = new ArrayList<>();
         contents.add(content(3));
         contents.add(content(5));
@@ -64,7 +64,7 @@ public class ContentAdapterTest {
 
         holder.likeButton.performClick();
 
-        assertEquals("[5]", e_2.t("favorite_content").toString());
+        assertEquals("[5]", SharedPrefs.getList("favorite_content").toString());
         assertEquals(1, adapter.getItemCount());
         assertEquals(Integer.valueOf(5), contents.get(0).getContentId());
     }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.brivovel.consejosparaparejas.R;
 import com.brivovel.consejosparaparejas.activities.MainActivity;
-import com.bumptech.glide.e_2;
+import util.SharedPrefs;
 import com.google.android.material.navigation.NavigationView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,12 +19,12 @@ public class FavoriteToggleListenerTest {
         HomeFragment home = (HomeFragment) Screens.top(activity);
         SliderFragment card = (SliderFragment) home.getChildFragmentManager().getFragments().get(0);
         Screens.click(card.likeButton);
-        assertEquals("[" + card.content.getContentId() + "]", e_2.t("favorite_content").toString());
+        assertEquals("[" + card.content.getContentId() + "]", SharedPrefs.getList("favorite_content").toString());
 
         ContentDetailFragment detail = ContentDetailFragmentTest.open(activity, 0, 0);
         Screens.click(detail.likeButton);
         Screens.click(detail.likeButton);
-        assertEquals("[" + card.content.getContentId() + "]", e_2.t("favorite_content").toString());
+        assertEquals("[" + card.content.getContentId() + "]", SharedPrefs.getList("favorite_content").toString());
         Screens.click(detail.likeButton);
 
         NavigationView nav = activity.findViewById(R.id.nav_view);

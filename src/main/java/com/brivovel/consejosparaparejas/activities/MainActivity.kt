@@ -49,6 +49,7 @@ import app.loading.ApplicationState.INSTANCE as ActivityStateMonitor
 import util.CommonUtils
 import kotlin.system.exitProcess
 import androidx.fragment.app.FragmentTransaction
+import util.SharedPrefs
 
 class MainActivity : ContentActivity(), StationSelectionListener,
     NavigationView.OnNavigationItemSelectedListener {
@@ -421,7 +422,7 @@ class MainActivity : ContentActivity(), StationSelectionListener,
         when (item.itemId) {
             R.id.nav_home -> fm.popBackStack(HomeFragment::class.java.simpleName, 0)
             R.id.favourites -> {
-                val favourites = com.bumptech.glide.e_2.t("favorite_content")
+                val favourites = SharedPrefs.getList("favorite_content")
                 val contents = ArrayList<Content>()
                 for (category in ActivityStateMonitor.contentApplication!!.contentCategories) {
                     category.contentList.filterTo(contents) { favourites.contains("" + it.contentId) }

@@ -19,7 +19,7 @@ import app.content.StationsFragment;
 import app.loading.ApplicationState;
 import com.brivovel.consejosparaparejas.R;
 import com.google.android.material.navigation.NavigationView;
-import com.bumptech.glide.e_2;
+import util.SharedPrefs;
 import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,7 +40,7 @@ public class MainActivityTest {
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
         drawer.openDrawer(GravityCompat.START, false);
         assertFalse(menu.findItem(R.id.favourites).isVisible());
-        e_2.A("favorite_content", new ArrayList<>(Arrays.asList("3")));
+        SharedPrefs.putList("favorite_content", new ArrayList<>(Arrays.asList("3")));
         drawer.closeDrawer(GravityCompat.START, false);
         drawer.openDrawer(GravityCompat.START, false);
         assertTrue(menu.findItem(R.id.favourites).isVisible());

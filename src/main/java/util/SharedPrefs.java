@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package util;
 
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -10,37 +10,28 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
 /**
- * Merged name. The app's preference helpers: string lists (as JSON) and strings kept in the
- * default preferences of the application.
+ * The app's preference helpers: string lists (as JSON) and strings kept in the default preferences
+ * of the application.
  */
-public class e_2 {
+public class SharedPrefs {
 
     private static SharedPreferences prefs() {
         return PreferenceManager.getDefaultSharedPreferences(ApplicationManager.instance);
     }
 
     /** The stored list under the key, empty when none is stored. */
-    public static ArrayList<String> t(String key) {
+    public static ArrayList<String> getList(String key) {
         String json = prefs().getString(key, null);
         ArrayList<String> list = json == null ? null
                 : new Gson().<ArrayList<String>>fromJson(json, new TypeToken<ArrayList<String>>() { }.getType());
         return list == null ? new ArrayList<>() : list;
     }
 
-    public static void A(String key, ArrayList list) {
+    public static void putList(String key, ArrayList list) {
         prefs().edit().putString(key, new Gson().toJson(list)).apply();
     }
 
-    public static void G(String key, String value) {
+    public static void putString(String key, String value) {
         prefs().edit().putString(key, value).apply();
-    }
-
-    /** Opens a trace section (CodecFactory); s closes it. */
-    public static void c(String sectionName) {
-        android.os.Trace.beginSection(sectionName);
-    }
-
-    public static void s() {
-        android.os.Trace.endSection();
     }
 }
