@@ -1,7 +1,7 @@
 package app.adapter
 
 import android.view.View
-import a0.g0_2
+import util.CommonUtils
 import app.ads.Content
 import app.content.ContentDetailFragment
 import app.loading.ShareImageListener
@@ -35,7 +35,7 @@ class ContentClickListener(val mode: Int, val host: ContentAdapter, val content:
                 val detailFragment = ModeAdapter.createFragment(content)
                 val context = host.activity as MainActivity
                 context.supportFragmentManager.let {
-                    g0_2.l(it, it).apply {
+                    CommonUtils.beginTransaction(it, it).apply {
                         // The fragment's simple class name is used both as the tag and as the
                         // back-stack name, so the screen can be found and popped by that name.
                         replace(R.id.fragment_container, detailFragment, ContentDetailFragment::class.java.simpleName)

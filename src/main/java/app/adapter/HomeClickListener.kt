@@ -2,7 +2,7 @@ package app.adapter
 
 import android.app.Activity
 import android.view.View
-import a0.g0_2
+import util.CommonUtils
 import app.ads.Content
 import app.content.ContentDetailFragment
 import app.loading.ShareImageListener
@@ -30,7 +30,7 @@ class HomeClickListener(val content: Content, val fragment: MultiTypeAdapter, va
                 // order to reach its fragment manager.
                 val context = fragment.context as MainActivity
                 context.supportFragmentManager.let {
-                    g0_2.l(it, it).apply {
+                    CommonUtils.beginTransaction(it, it).apply {
                         // Replaces the current screen with the detail fragment, tagged by its
                         // simple class name.
                         replace(R.id.fragment_container, host, ContentDetailFragment::class.java.simpleName)
@@ -63,7 +63,7 @@ class HomeClickListener(val content: Content, val fragment: MultiTypeAdapter, va
                 val host = ModeAdapter.createFragment(content)
                 val context = fragment.context as MainActivity
                 context.supportFragmentManager.let {
-                    g0_2.l(it, it).apply {
+                    CommonUtils.beginTransaction(it, it).apply {
                         replace(R.id.fragment_container, host, ContentDetailFragment::class.java.simpleName)
                         // fade transition
                         setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)

@@ -21,6 +21,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Glide listener that writes the loaded bitmap to share.png and opens a share chooser with the
@@ -63,7 +64,7 @@ public final class ShareImageListener implements RequestListener<Bitmap> {
             intent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name));
 
             // Usar Html.fromHtml para convertir la descripción HTML en texto plano
-            String text = com.bumptech.glide.d_2.o0("\n"
+            String text = StringsKt.trimIndent("\n"
                     + "                        " + item.getTitle() + ":\n"
                     + "                        \n"
                     + "                        " + Html.fromHtml(item.getDescription()) + "\n"
@@ -72,7 +73,7 @@ public final class ShareImageListener implements RequestListener<Bitmap> {
             // Agregar el enlace de YouTube solo si isVideo es true
             if (item.isVideo()) {
                 // The YouTube link is built from getVideoUrl, which is assumed to be a video id.
-                text += com.bumptech.glide.d_2.o0("\n"
+                text += StringsKt.trimIndent("\n"
                         + "                            \n"
                         + "                            \n"
                         + "                            https://www.youtube.com/watch?v=" + item.getVideoUrl() + "\n"
