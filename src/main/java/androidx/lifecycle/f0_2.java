@@ -17,7 +17,7 @@ public final class f0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             case 0:
                 // Case 0 builds or reuses the SavedStateHandlesVM held in the owner's store under
                 // a fixed key.
-                m0_2 viewModelStoreOwner = (m0_2) obj;
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) obj;
                 ArrayList arrayList = new ArrayList();
                 xb.d_2.a.getClass();
                 arrayList.add(new a1.f_2(h0_2.class));

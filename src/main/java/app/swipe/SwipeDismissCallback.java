@@ -3,7 +3,7 @@ package app.swipe;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.lifecycle.i0_2;
+import behavior.SettleRunnable;
 
 import dynamite.SplashActivityHolder;
 
@@ -179,7 +179,7 @@ public final class SwipeDismissCallback extends SplashActivityHolder {
         // When q returns true, settling continues in a runnable posted on animation, which carries
         // the dismissed flag. Otherwise a dismissed view notifies the listener at once.
         if (behavior.a.q(width, child.getTop())) {
-            i0_2 settleRunnable = new i0_2(behavior, child, dismissed);
+            SettleRunnable settleRunnable = new SettleRunnable(behavior, child, dismissed);
             ViewCompat.postOnAnimation(child, settleRunnable);
         } else if (dismissed) {
             DismissListener listener = behavior.b;

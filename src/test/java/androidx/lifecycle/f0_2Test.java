@@ -9,7 +9,7 @@ public class f0_2Test {
     @Test
     public void savedStateViewModelIsCreatedOnceInTheOwnersStore() {
         ViewModelStore store = new ViewModelStore();
-        m0_2 owner = () -> store;
+        ViewModelStoreOwner owner = () -> store;
         Object first = new f0_2(0, owner).invoke();
         assertEquals(h0_2.class, first.getClass());
         assertSame(first, new f0_2(0, owner).invoke());

@@ -40,7 +40,7 @@ public class q_2 {
     // ViewModelProvider role (androidx.lifecycle.f0_2): w = get(key, class) on the real provider.
     public androidx.lifecycle.ViewModelProvider provider;
 
-    public q_2(androidx.lifecycle.m0_2 owner, a1.c_2 factory) {
+    public q_2(androidx.lifecycle.ViewModelStoreOwner owner, a1.c_2 factory) {
         this.provider = new androidx.lifecycle.ViewModelProvider(owner, factory);
     }
 

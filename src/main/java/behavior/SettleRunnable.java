@@ -1,18 +1,16 @@
-package androidx.lifecycle;
+package behavior;
 
 import android.view.View;
 
 import androidx.core.view.ViewCompat;
 
-import behavior.SwipeDismissBehavior;
-
 /** Keeps settling a released view on each animation frame; a dismissed view then notifies the listener. */
-public final class i0_2 implements Runnable {
+public final class SettleRunnable implements Runnable {
     public final SwipeDismissBehavior behavior;
     public final View view;
     public final boolean dismiss;
 
-    public i0_2(SwipeDismissBehavior behavior, View view, boolean dismiss) {
+    public SettleRunnable(SwipeDismissBehavior behavior, View view, boolean dismiss) {
         this.behavior = behavior;
         this.view = view;
         this.dismiss = dismiss;
