@@ -42,7 +42,7 @@ public final class AboutLinkListener implements View.OnClickListener {
                         context.startActivity(intent2);
                         return;
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(context, context.getString(R.string.more_apps_error), 1).show();
+                        Toast.makeText(context, context.getString(R.string.more_apps_error), Toast.LENGTH_LONG).show();
                         e.printStackTrace();
                         return;
                     }

@@ -2,7 +2,6 @@ package app.content;
 
 import android.content.Context;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -72,7 +70,7 @@ public final class StationsFragment extends Fragment implements StationSelection
         this.stations = stationList;
         // A toast is shown only for an empty list; a null list still goes to the adapter branch.
         if (stationList != null && stationList.isEmpty()) {
-            Toast.makeText(requireContext(), getString(R.string.no_radio_stations_found_title), 1).show();
+            Toast.makeText(requireContext(), getString(R.string.no_radio_stations_found_title), Toast.LENGTH_LONG).show();
         } else {
             FragmentActivity activity = requireActivity();
             ArrayList list = this.stations;

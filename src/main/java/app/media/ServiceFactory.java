@@ -349,9 +349,8 @@ public class ServiceFactory implements LoaderFactory, RetrieverInitializer, Inst
     }
 
     public Signature[] getSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
-        // 64 is PackageManager.GET_SIGNATURES, which is needed for the signatures field to be
-        // filled in.
-        return packageManager.getPackageInfo(packageName, 64).signatures;
+        // GET_SIGNATURES is needed for the signatures field to be filled in.
+        return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
     }
 
     @Override

@@ -271,9 +271,8 @@ public final class SignatureVerifier implements DescriptorOpener, InstanceSuppli
 
     @Override
     public final Object openDescriptor(File file) throws FileNotFoundException {
-        // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY. A missing file throws
-        // FileNotFoundException.
-        return ParcelFileDescriptor.open(file, 268435456);
+        // A missing file throws FileNotFoundException.
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     @Override

@@ -19,6 +19,8 @@ import app.shared.types.v_2;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
+import android.view.ViewGroup;
+import android.graphics.Color;
 
 /**
  * Callbacks for the consent form: the loaded form or a load error. Every
@@ -71,10 +73,8 @@ public final class ConsentCallbacks implements UserMessagingPlatform.OnConsentFo
                 dialog.setCancelable(false);
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    // -1 is MATCH_PARENT for both sizes, and ColorDrawable(0) gives a fully
-                    // transparent background.
-                    window.setLayout(-1, -1);
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     // The handler is stored before show so the form can reach it once dismissed.
                     consentForm.j.set(statusHandler);
                     dialog.show();

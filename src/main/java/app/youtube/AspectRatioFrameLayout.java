@@ -2,6 +2,7 @@ package app.youtube;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,8 +20,8 @@ public abstract class AspectRatioFrameLayout extends FrameLayout {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int heightSpec;
-        // -2 is LayoutParams.WRAP_CONTENT. Any other height keeps the parent's spec unchanged.
-        if (this.getLayoutParams().height == -2) {
+        // Any height other than WRAP_CONTENT keeps the parent's spec unchanged.
+        if (this.getLayoutParams().height == ViewGroup.LayoutParams.WRAP_CONTENT) {
             int width = MeasureSpec.getSize(widthMeasureSpec);
             // Integer division: a width of 1080 gives 1080 * 9 / 16 = 607. A spec size of 0 gives
             // a height of 0.
