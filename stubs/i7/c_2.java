@@ -1,20 +1,10 @@
-// Stand-in for a merged obfuscated class. Player role: ExoPlayer's MediaItem.Builder (uri b,
-// a() = build). Other roles add their members here.
+// Stand-in for a merged obfuscated class. Its player role (ExoPlayer's MediaItem.Builder) is
+// com.google.android.exoplayer2.MediaItem.Builder. Other roles add their members here.
 // UMP role (UMP is not served): b(Context) = the component of the app, m = the ConsentInformation
 // provider, f = the form loader provider.
 package i7;
 
-import android.net.Uri;
-
-import e4.b1_2;
-
 public class c_2 {
-    public Uri b;
-
-    public b1_2 a() {
-        return new b1_2(b);
-    }
-
     private static c_2 consent;
     public android.app.Application application;
     public a0_2 m;

@@ -4,8 +4,8 @@ package s3;
 
 import java.util.function.Consumer;
 
-import e4.p_2;
-import e4.x1_2;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
 
 public final class b_2 implements Consumer<Object> {
     public final int kind;
@@ -17,7 +17,7 @@ public final class b_2 implements Consumer<Object> {
     @Override
     public void accept(Object listener) {
         if (kind == 13) {
-            ((x1_2) listener).k(new p_2("Player release timed out."));
+            ((Player.Listener) listener).onPlayerError(new PlaybackException("Player release timed out."));
         }
     }
 }

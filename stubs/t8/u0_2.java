@@ -4,7 +4,7 @@ package t8;
 import java.util.AbstractList;
 
 public final class u0_2 extends AbstractList<Object> {
-    public static final u0_2 H = new u0_2();
+    public static final u0_2 EMPTY = new u0_2();
 
     @Override
     public Object get(int index) {

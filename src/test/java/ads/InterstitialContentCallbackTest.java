@@ -34,12 +34,12 @@ public class InterstitialContentCallbackTest {
         AdManager.interstitialCounter = 6;
 
         AdManager.showInterstitialEvery(activity, activity);
-        assertFalse(service.player.n());
+        assertFalse(service.player.getPlayWhenReady());
         assertTrue(AdManager.interstitialShowing);
 
         ShadowDialog.getLatestDialog().dismiss();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(service.player.n());
+        assertTrue(service.player.getPlayWhenReady());
         assertFalse(AdManager.interstitialShowing);
         RadioPlayerHolder.service = null;
     }

@@ -2,19 +2,19 @@ package app.radio;
 
 import com.brivovel.consejosparaparejas.player.RadioService;
 
-import e4.b1_2;
-import e4.d1_2;
-import e4.o_2;
-import e4.p2_2;
-import e4.p_2;
-import e4.u1_2;
-import e4.w1_2;
-import e4.x1_2;
-import e4.y1_2;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.List;
 
-import v5.y_2;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus;
  * publishes the status.
  */
 public final class PlaybackListener 
-    implements x1_2 {
+    implements Player.Listener {
     public final RadioService service;
 
     public PlaybackListener(RadioService mediaSession) {
@@ -30,10 +30,10 @@ public final class PlaybackListener
     }
 
     @Override
-    public void z(int state) {
+    public void onPlaybackStateChanged(int state) {
         RadioService service = this.service;
         // Codes 1 to 4 map to idle, loading, ready and stopped. Code 3 splits on
-        // service.player.n(): true gives PLAYING, false gives PAUSED. Other codes keep the
+        // service.player.getPlayWhenReady(): true gives PLAYING, false gives PAUSED. Other codes keep the
         // previous status.
         switch (state) {
             case 2:
@@ -50,7 +50,7 @@ public final class PlaybackListener
                 break;
             case 3:
                 service.playbackStatus = 
-                    service.player.n() ?
+                    service.player.getPlayWhenReady() ?
                         "PlaybackStatus_PLAYING":
                         "PlaybackStatus_PAUSED";
                 break;
@@ -72,92 +72,92 @@ public final class PlaybackListener
      */
 
     @Override
-    public void E(int width, int height) {}
+    public void onSurfaceSizeChanged(int width, int height) {}
 
     @Override
-    public void F() {}
+    public void onRenderedFirstFrame() {}
 
     @Override
-    public void G(h5.c_2 cueGroup) {}
+    public void onCues(CueGroup cueGroup) {}
 
     @Override
-    public void a(int audioSessionId) {}
+    public void onAudioSessionIdChanged(int audioSessionId) {}
 
     @Override
-    public void J(w1_2 b) {}
+    public void onAvailableCommandsChanged(Player.Commands availableCommands) {}
 
     @Override
-    public void K(int k, boolean b) {}
+    public void onDeviceVolumeChanged(int volume, boolean muted) {}
 
     @Override
-    public void L(p2_2 tracks) {}
+    public void onTracksChanged(Tracks tracks) {}
 
     @Override
-    public void N(boolean loading) {}
+    public void onIsLoadingChanged(boolean loading) {}
 
     @Override
-    public void b(int repeatMode) {}
+    public void onRepeatModeChanged(int repeatMode) {}
 
     @Override
-    public void c(y_2 vc) {}
+    public void onVideoSizeChanged(VideoSize vc) {}
 
     @Override
-    public void d(p_2 b) {}
+    public void onPlayerErrorChanged(PlaybackException error) {}
 
     @Override
-    public void e() {}
+    public void onSeekProcessed() {}
 
     @Override
-    public void g(u1_2 parameters) {}
+    public void onPlaybackParametersChanged(PlaybackParameters parameters) {}
 
     @Override
-    public void h() {}
+    public void onUnnamedEvent1() {}
 
     /**
      * Errors are only published. playbackStatus and the notification keep their previous values.
      */
     @Override
-    public void k(p_2 error) {            
+    public void onPlayerError(PlaybackException error) {            
         EventBus.getDefault().post("PlaybackStatus_ERROR");
     }
 
     @Override
-    public void l(w4.b_2 metadata) {}
+    public void onMetadata(Metadata metadata) {}
 
     @Override
-    public void m(int reason, y1_2 old_s_o_o_p, 
-                  y1_2 new_s_o_o_p) {}
+    public void onPositionDiscontinuity(int reason, Player.PositionInfo oldPosition,
+                  Player.PositionInfo newPosition) {}
 
     @Override
-    public void n(b1_2 mediaItem, int reason) {}
+    public void onMediaItemTransition(MediaItem mediaItem, int reason) {}
 
     @Override
-    public void o(boolean shuffleModeEnabled) {}
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {}
 
     @Override
-    public void p() {}
+    public void onUnnamedEvent2() {}
 
     @Override
-    public void q() {}
+    public void onUnnamedEvent3() {}
 
     @Override
-    public void r(boolean isPlaying) {}
+    public void onIsPlayingChanged(boolean isPlaying) {}
 
     @Override
-    public void s(List cues) {}
+    public void onCues(List cues) {}
 
     @Override
-    public void t(int n, boolean b) {}
+    public void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {}
 
     @Override
-    public void v(int playbackState, boolean playWhenReady) { }
+    public void onPlayerStateChanged(int playbackState, boolean playWhenReady) { }
 
     @Override
-    public void w(float volume) {}
+    public void onVolumeChanged(float volume) {}
 
     @Override
-    public void x(d1_2 videoSize) {}
+    public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {}
 
     @Override
-    public void y(o_2 error) {}
+    public void onDeviceInfoChanged(DeviceInfo deviceInfo) {}
 }

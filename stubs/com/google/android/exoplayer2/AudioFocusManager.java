@@ -1,18 +1,18 @@
 // Stand-in for ExoPlayer's AudioFocusManager: the plain player holds no audio focus itself
 // (RadioService asks for it), so updating and releasing change nothing.
-package e4;
+package com.google.android.exoplayer2;
 
-public final class d_2 {
-    public Object c;
+public final class AudioFocusManager {
+    public Object playerControl;
 
-    public d_2(Object playerControl) {
-        this.c = playerControl;
+    public AudioFocusManager(Object playerControl) {
+        this.playerControl = playerControl;
     }
 
-    public void a() {
+    public void abandonAudioFocusIfHeld() {
     }
 
-    public int e(int playbackState, boolean playWhenReady) {
+    public int updateAudioFocus(int playbackState, boolean playWhenReady) {
         return playWhenReady ? 1 : -1;
     }
 }

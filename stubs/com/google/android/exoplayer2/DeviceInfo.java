@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's DeviceInfo; only named in listener signatures.
-package e4;
+package com.google.android.exoplayer2;
 
-public final class o_2 {
+public final class DeviceInfo {
 }

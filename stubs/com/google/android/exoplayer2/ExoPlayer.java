@@ -1,13 +1,15 @@
-// Stand-in for ExoPlayer's ExoPlayer.Builder (plain player stand-in).
-package e4;
+// Stand-in for ExoPlayer's ExoPlayer interface; only its Builder is used (plain player stand-in).
+package com.google.android.exoplayer2;
 
 import android.content.Context;
 
-public final class s {
-    public final Context a;
-    public boolean r;
+public interface ExoPlayer {
+    final class Builder {
+        public final Context context;
+        public boolean buildCalled;
 
-    public s(Context context) {
-        this.a = context;
+        public Builder(Context context) {
+            this.context = context;
+        }
     }
 }

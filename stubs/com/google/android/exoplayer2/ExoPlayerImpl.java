@@ -2,7 +2,7 @@
 // keeps play-when-ready, volume, source and a position clock; prepare posts states 2 then 3 on the
 // main looper (an item without a uri scheme posts an error then 1); stop posts 1. Listener calls
 // always come later on the main looper, never inside the call.
-package e4;
+package com.google.android.exoplayer2;
 
 import android.media.AudioTrack;
 import android.net.Uri;
@@ -12,27 +12,32 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.Surface;
 
-import u5.c0_2;
-import u5.m_2;
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.BandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.util.SystemHandlerWrapper;
 
-public final class e0_2 {
-    public final u.e_2 l = new u.e_2();
-    public AudioTrack K;
-    public Surface M;
-    public final Part w = new Part();
-    public final i2_2 y;
-    public final Part z = new Part();
-    public final Part A = new Part();
-    public final d_2 x = new d_2(this);
-    public final Part k = new Part();
-    public final c0_2 i = new c0_2(new Handler(Looper.getMainLooper()));
-    public final t5.e_2 s = new t5.s();
-    public final f4.a_2 q = new f4.t_2(i);
-    public t1_2 W = new t1_2(1, null);
-    public final Part h = new Part();
+public final class ExoPlayerImpl {
+    public final ListenerSet listeners = new ListenerSet();
+    public AudioTrack keepSessionIdAudioTrack;
+    public Surface ownedSurface;
+    public final AudioBecomingNoisyManager audioBecomingNoisyManager = new AudioBecomingNoisyManager();
+    public final StreamVolumeManager streamVolumeManager;
+    public final WakeLockManager wakeLockManager = new WakeLockManager();
+    public final WakeLockManager wifiLockManager = new WakeLockManager();
+    public final AudioFocusManager audioFocusManager = new AudioFocusManager(this);
+    public final ExoPlayerImplInternal internalPlayer = new ExoPlayerImplInternal();
+    public final SystemHandlerWrapper playbackInfoUpdateHandler = new SystemHandlerWrapper(new Handler(Looper.getMainLooper()));
+    public final BandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
+    public final AnalyticsCollector analyticsCollector = new DefaultAnalyticsCollector(playbackInfoUpdateHandler);
+    public PlaybackInfo playbackInfo = new PlaybackInfo(1, null);
+    public final TrackSelector trackSelector = new TrackSelector();
 
     public float volume = 1f;
-    public f5.h0_2 source;
+    public ProgressiveMediaSource source;
     private boolean playWhenReady;
     private boolean prepared;
     private int state = 1;
@@ -40,83 +45,79 @@ public final class e0_2 {
     private long position;
     private long since = SystemClock.elapsedRealtime();
 
-    public e0_2(s builder) {
-        this.y = new i2_2(builder.a);
+    public ExoPlayerImpl(ExoPlayer.Builder builder) {
+        this.streamVolumeManager = new StreamVolumeManager(builder.context);
     }
 
-    public void x(boolean play) {
+    public void setPlayWhenReady(boolean play) {
         sync();
         playWhenReady = play;
     }
 
-    public void setPlayWhenReady(boolean play) {
-        x(play);
-    }
-
-    public boolean n() {
+    public boolean getPlayWhenReady() {
         return playWhenReady;
     }
 
-    public long j() {
+    public long getCurrentPosition() {
         boolean running = state == 3 && playWhenReady;
         return position + (running ? SystemClock.elapsedRealtime() - since : 0);
     }
 
-    public void a(long positionMs) {
+    public void seekTo(long positionMs) {
         sync();
         position = positionMs;
     }
 
-    public void w(f5.h0_2 mediaSource) {
+    public void setMediaSource(ProgressiveMediaSource mediaSource) {
         source = mediaSource;
-        a(0);
+        seekTo(0);
         if (prepared) {
             load();
         }
     }
 
-    public void t() {
+    public void prepare() {
         if (!prepared) {
             prepared = true;
             load();
         }
     }
 
-    public void z(float volume) {
+    public void setVolume(float volume) {
         this.volume = volume;
     }
 
-    public void E() {
+    public void verifyApplicationThread() {
     }
 
-    public void A(p_2 error) {
+    public void stopInternal(PlaybackException error) {
         generation++;
         prepared = false;
-        i.c(() -> change(1));
+        playbackInfoUpdateHandler.post(() -> change(1));
     }
 
     private void load() {
         final int g = ++generation;
-        Uri uri = source == null ? null : source.a.a;
+        Uri uri = source == null ? null : source.mediaItem.uri;
         if (uri == null || TextUtils.isEmpty(uri.toString()) || uri.getScheme() == null) {
             prepared = false;
-            i.c(() -> {
+            playbackInfoUpdateHandler.post(() -> {
                 if (g != generation) return;
-                final p_2 error = new p_2("Source error: " + uri);
-                for (m_2 holder : l.f) {
-                    if (!holder.d) ((x1_2) holder.a).k(error);
+                final PlaybackException error = new PlaybackException("Source error: " + uri);
+                for (ListenerSet.ListenerHolder holder : listeners.listeners) {
+                    if (!holder.released) ((Player.Listener) holder.listener).onPlayerError(error);
                 }
                 state = 2;
                 change(1);
             });
             return;
         }
-        i.c(() -> { if (g == generation) change(2); });
-        i.c(() -> { if (g == generation) change(3); });
+        playbackInfoUpdateHandler.post(() -> { if (g == generation) change(2); });
+        playbackInfoUpdateHandler.post(() -> { if (g == generation) change(3); });
     }
 
     private void sync() {
-        position = j();
+        position = getCurrentPosition();
         since = SystemClock.elapsedRealtime();
     }
 
@@ -124,25 +125,34 @@ public final class e0_2 {
         if (newState == state) return;
         sync();
         state = newState;
-        for (m_2 holder : l.f) {
-            if (!holder.d) ((x1_2) holder.a).z(newState);
+        for (ListenerSet.ListenerHolder holder : listeners.listeners) {
+            if (!holder.released) ((Player.Listener) holder.listener).onPlaybackStateChanged(newState);
         }
     }
 
     /** The player's inert internal parts (noisy-audio manager, wake and wifi locks, internal
-     *  playback thread, clock): nothing runs behind them, so releasing finishes at once. */
-    public static final class Part {
-        public void k(boolean enabled) {
+     *  playback thread, track selector): nothing runs behind them, so releasing finishes at once. */
+    public static final class AudioBecomingNoisyManager {
+        public void setEnabled(boolean enabled) {
         }
+    }
 
-        public void h(boolean stayAwake) {
+    /** Stand-in for WakeLockManager and WifiLockManager. */
+    public static final class WakeLockManager {
+        public void setStayAwake(boolean stayAwake) {
         }
+    }
 
-        public boolean z() {
+    /** Stand-in for ExoPlayerImplInternal. */
+    public static final class ExoPlayerImplInternal {
+        public boolean release() {
             return true;
         }
+    }
 
-        public void a() {
+    /** Stand-in for TrackSelector. */
+    public static final class TrackSelector {
+        public void release() {
         }
     }
 }

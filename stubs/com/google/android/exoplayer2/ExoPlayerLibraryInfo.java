@@ -1,6 +1,6 @@
 // Stand-in for ExoPlayerLibraryInfo (registered module names).
-package e4;
+package com.google.android.exoplayer2;
 
-public final class l0_2 {
-    public static String b = "goog.exo.core";
+public final class ExoPlayerLibraryInfo {
+    public static String registeredModules = "goog.exo.core";
 }

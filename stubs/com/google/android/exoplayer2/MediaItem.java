@@ -1,12 +1,21 @@
 // Stand-in for ExoPlayer's MediaItem: holds the item's uri.
-package e4;
+package com.google.android.exoplayer2;
 
 import android.net.Uri;
 
-public final class b1_2 {
-    public final Uri a;
+public final class MediaItem {
+    public final Uri uri;
 
-    public b1_2(Uri uri) {
-        this.a = uri;
+    public MediaItem(Uri uri) {
+        this.uri = uri;
+    }
+
+    /** Stand-in for MediaItem.Builder: the uri and build. */
+    public static final class Builder {
+        public Uri uri;
+
+        public MediaItem build() {
+            return new MediaItem(uri);
+        }
     }
 }

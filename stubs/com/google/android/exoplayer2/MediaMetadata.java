@@ -1,5 +1,5 @@
-// Stand-in for ExoPlayer's VideoSize; only named in listener signatures.
-package e4;
+// Stand-in for ExoPlayer's MediaMetadata; only named in listener signatures.
+package com.google.android.exoplayer2;
 
-public final class d1_2 {
+public final class MediaMetadata {
 }

@@ -1,8 +1,8 @@
 // Stand-in for ExoPlayer's PlaybackException.
-package e4;
+package com.google.android.exoplayer2;
 
-public class p_2 extends Exception {
-    public p_2(String message) {
+public class PlaybackException extends Exception {
+    public PlaybackException(String message) {
         super(message);
     }
 }

@@ -1,27 +1,27 @@
 // Stand-in for ExoPlayer's PlaybackInfo: an immutable-style record copied on each change.
-package e4;
+package com.google.android.exoplayer2;
 
-public final class t1_2 {
-    public final int c;
-    public Object b;
-    public long p;
-    public long q;
-    public long r;
+public final class PlaybackInfo {
+    public final int playbackState;
+    public Object periodId;
+    public long bufferedPositionUs;
+    public long totalBufferedDurationUs;
+    public long positionUs;
 
-    public t1_2(int playbackState, Object periodId) {
-        this.c = playbackState;
-        this.b = periodId;
+    public PlaybackInfo(int playbackState, Object periodId) {
+        this.playbackState = playbackState;
+        this.periodId = periodId;
     }
 
-    public t1_2 e(int playbackState) {
-        t1_2 copy = new t1_2(playbackState, b);
-        copy.p = p; copy.q = q; copy.r = r;
+    public PlaybackInfo copyWithPlaybackState(int playbackState) {
+        PlaybackInfo copy = new PlaybackInfo(playbackState, periodId);
+        copy.bufferedPositionUs = bufferedPositionUs; copy.totalBufferedDurationUs = totalBufferedDurationUs; copy.positionUs = positionUs;
         return copy;
     }
 
-    public t1_2 a(Object loadingPeriodId) {
-        t1_2 copy = new t1_2(c, loadingPeriodId);
-        copy.p = p; copy.q = q; copy.r = r;
+    public PlaybackInfo copyWithLoadingMediaPeriodId(Object loadingPeriodId) {
+        PlaybackInfo copy = new PlaybackInfo(playbackState, loadingPeriodId);
+        copy.bufferedPositionUs = bufferedPositionUs; copy.totalBufferedDurationUs = totalBufferedDurationUs; copy.positionUs = positionUs;
         return copy;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's PlaybackParameters; only named in listener signatures.
-package e4;
+package com.google.android.exoplayer2;
 
-public final class u1_2 {
+public final class PlaybackParameters {
 }

@@ -1,36 +1,53 @@
-// Stand-in for ExoPlayer's Player.Listener (the methods PlaybackListener overrides).
-package e4;
+// Stand-in for ExoPlayer's Player interface: its Listener (the methods PlaybackListener
+// overrides), Commands and PositionInfo.
+package com.google.android.exoplayer2;
+
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.List;
 
-public interface x1_2 {
-    void z(int playbackState);
-    void E(int width, int height);
-    void F();
-    void G(h5.c_2 cueGroup);
-    void a(int audioSessionId);
-    void J(w1_2 b);
-    void K(int k, boolean b);
-    void L(p2_2 tracks);
-    void N(boolean loading);
-    void b(int repeatMode);
-    void c(v5.y_2 vc);
-    void d(p_2 b);
-    void e();
-    void g(u1_2 parameters);
-    void h();
-    void k(p_2 error);
-    void l(w4.b_2 metadata);
-    void m(int reason, y1_2 oldPosition, y1_2 newPosition);
-    void n(b1_2 mediaItem, int reason);
-    void o(boolean shuffleModeEnabled);
-    void p();
-    void q();
-    void r(boolean isPlaying);
-    void s(List cues);
-    void t(int n, boolean b);
-    void v(int playbackState, boolean playWhenReady);
-    void w(float volume);
-    void x(d1_2 videoSize);
-    void y(o_2 error);
+public interface Player {
+    /** Stand-in for Player.Listener. The no-argument callbacks whose ExoPlayer name is not known
+     *  are called onUnnamedEvent1 to 3. */
+    interface Listener {
+        void onPlaybackStateChanged(int playbackState);
+        void onSurfaceSizeChanged(int width, int height);
+        void onRenderedFirstFrame();
+        void onCues(CueGroup cueGroup);
+        void onAudioSessionIdChanged(int audioSessionId);
+        void onAvailableCommandsChanged(Commands availableCommands);
+        void onDeviceVolumeChanged(int volume, boolean muted);
+        void onTracksChanged(Tracks tracks);
+        void onIsLoadingChanged(boolean isLoading);
+        void onRepeatModeChanged(int repeatMode);
+        void onVideoSizeChanged(VideoSize videoSize);
+        void onPlayerErrorChanged(PlaybackException error);
+        void onSeekProcessed();
+        void onPlaybackParametersChanged(PlaybackParameters playbackParameters);
+        void onUnnamedEvent1();
+        void onPlayerError(PlaybackException error);
+        void onMetadata(Metadata metadata);
+        void onPositionDiscontinuity(int reason, PositionInfo oldPosition, PositionInfo newPosition);
+        void onMediaItemTransition(MediaItem mediaItem, int reason);
+        void onShuffleModeEnabledChanged(boolean shuffleModeEnabled);
+        void onUnnamedEvent2();
+        void onUnnamedEvent3();
+        void onIsPlayingChanged(boolean isPlaying);
+        void onCues(List cues);
+        void onPlayWhenReadyChanged(int reason, boolean playWhenReady);
+        void onPlayerStateChanged(int playbackState, boolean playWhenReady);
+        void onVolumeChanged(float volume);
+        void onMediaMetadataChanged(MediaMetadata mediaMetadata);
+        void onDeviceInfoChanged(DeviceInfo deviceInfo);
+    }
+
+    /** Stand-in for Player.Commands; only named in listener signatures. */
+    final class Commands {
+    }
+
+    /** Stand-in for Player.PositionInfo; only named in listener signatures. */
+    final class PositionInfo {
+    }
 }

@@ -1,13 +1,13 @@
 // Stand-in for ExoPlayer's StreamVolumeManager; the plain player registers no volume receiver.
-package e4;
+package com.google.android.exoplayer2;
 
 import android.content.Context;
 
-public final class i2_2 {
-    public final Context a;
-    public f.h0_2 h;
+public final class StreamVolumeManager {
+    public final Context applicationContext;
+    public f.h0_2 receiver;
 
-    public i2_2(Context context) {
-        this.a = context;
+    public StreamVolumeManager(Context context) {
+        this.applicationContext = context;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's AnalyticsCollector.
-package f4;
+package com.google.android.exoplayer2.analytics;
 
-public interface a_2 {
+public interface AnalyticsCollector {
 }

@@ -1,12 +1,12 @@
 // Stand-in for ExoPlayer's DefaultAnalyticsCollector; it collects nothing.
-package f4;
+package com.google.android.exoplayer2.analytics;
 
-import u5.c0_2;
+import com.google.android.exoplayer2.util.SystemHandlerWrapper;
 
-public final class t_2 implements a_2 {
-    public final c0_2 K;
+public final class DefaultAnalyticsCollector implements AnalyticsCollector {
+    public final SystemHandlerWrapper handler;
 
-    public t_2(c0_2 handler) {
-        this.K = handler;
+    public DefaultAnalyticsCollector(SystemHandlerWrapper handler) {
+        this.handler = handler;
     }
 }

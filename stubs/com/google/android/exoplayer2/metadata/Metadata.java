@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's Metadata; only named in listener signatures.
-package w4;
+package com.google.android.exoplayer2.metadata;
 
-public final class b_2 {
+public final class Metadata {
 }

@@ -1,12 +1,26 @@
 // Stand-in for ExoPlayer's ProgressiveMediaSource: holds the item to play.
-package f5;
+package com.google.android.exoplayer2.source;
 
-import e4.b1_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
 
-public final class h0_2 {
-    public final b1_2 a;
+public final class ProgressiveMediaSource {
+    public final MediaItem mediaItem;
 
-    public h0_2(b1_2 mediaItem) {
-        this.a = mediaItem;
+    public ProgressiveMediaSource(MediaItem mediaItem) {
+        this.mediaItem = mediaItem;
+    }
+
+    /** Stand-in for ProgressiveMediaSource.Factory. */
+    public static final class Factory {
+        public final DefaultDataSource.Factory dataSourceFactory;
+
+        public Factory(DefaultDataSource.Factory dataSourceFactory) {
+            this.dataSourceFactory = dataSourceFactory;
+        }
+
+        public ProgressiveMediaSource createMediaSource(MediaItem mediaItem) {
+            return new ProgressiveMediaSource(mediaItem);
+        }
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for ExoPlayer's CueGroup.
-package h5;
+package com.google.android.exoplayer2.text;
 
 import java.util.List;
 
-public final class c_2 {
-    public final List a;
+public final class CueGroup {
+    public final List cues;
 
-    public c_2(List cues) {
-        this.a = cues;
+    public CueGroup(List cues) {
+        this.cues = cues;
     }
 }

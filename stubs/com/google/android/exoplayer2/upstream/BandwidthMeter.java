@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's BandwidthMeter.
-package t5;
+package com.google.android.exoplayer2.upstream;
 
-public interface e_2 {
+public interface BandwidthMeter {
 }

@@ -1,12 +1,16 @@
-// Stand-in for ExoPlayer's DefaultDataSource.Factory; the plain player reads no data.
-package t5;
+// Stand-in for ExoPlayer's DefaultDataSource; only its Factory is used (the plain player reads
+// no data).
+package com.google.android.exoplayer2.upstream;
 
 import android.content.Context;
 
-public final class t_2 {
-    public final Context a;
+public final class DefaultDataSource {
+    /** Stand-in for DefaultDataSource.Factory. */
+    public static final class Factory {
+        public final Context context;
 
-    public t_2(Context context) {
-        this.a = context;
+        public Factory(Context context) {
+            this.context = context;
+        }
     }
 }

@@ -1,5 +1,11 @@
 // Stand-in for ExoPlayer's FlagSet (the plain player sets no flags).
-package u5;
+package com.google.android.exoplayer2.util;
 
-public final class g_2 {
+public final class FlagSet {
+    /** Stand-in for FlagSet.Builder. */
+    public static final class Builder {
+        public FlagSet build() {
+            return new FlagSet();
+        }
+    }
 }

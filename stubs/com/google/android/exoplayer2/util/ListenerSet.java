@@ -1,36 +1,50 @@
 // Stand-in for ExoPlayer's ListenerSet: holds the player's listeners; events reach each listener
 // that is not released.
-package u;
+package com.google.android.exoplayer2.util;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.function.Consumer;
 
-import u5.l_2;
-import u5.m_2;
+public final class ListenerSet {
+    public final IterationFinishedEvent iterationFinishedEvent = (listener, flags) -> { };
+    public final CopyOnWriteArraySet<ListenerHolder> listeners = new CopyOnWriteArraySet<>();
 
-public final class e_2 {
-    public final l_2 e = (listener, flags) -> { };
-    public final CopyOnWriteArraySet<m_2> f = new CopyOnWriteArraySet<>();
-
-    public void a(Object listener) {
-        f.add(new m_2(listener));
+    public void add(Object listener) {
+        listeners.add(new ListenerHolder(listener));
     }
 
-    public void l(int eventFlag, Object event) {
-        for (m_2 holder : f) {
-            if (!holder.d) {
-                ((Consumer<Object>) event).accept(holder.a);
+    public void sendEvent(int eventFlag, Object event) {
+        for (ListenerHolder holder : listeners) {
+            if (!holder.released) {
+                ((Consumer<Object>) event).accept(holder.listener);
             }
         }
     }
 
-    public void k() {
-        for (m_2 holder : f) {
-            holder.d = true;
+    public void release() {
+        for (ListenerHolder holder : listeners) {
+            holder.released = true;
         }
-        f.clear();
+        listeners.clear();
     }
 
-    public void m() {
+    public void verifyCurrentThread() {
+    }
+
+    /** Stand-in for ListenerSet.IterationFinishedEvent. */
+    public interface IterationFinishedEvent {
+        void invoke(Object listener, FlagSet flags);
+    }
+
+    /** Stand-in for ListenerSet.ListenerHolder. */
+    public static final class ListenerHolder {
+        public final Object listener;
+        public final FlagSet.Builder flagsBuilder = new FlagSet.Builder();
+        public boolean needsIterationFinishedEvent;
+        public boolean released;
+
+        public ListenerHolder(Object listener) {
+            this.listener = listener;
+        }
     }
 }

@@ -1,14 +1,12 @@
 // Stand-in for ExoPlayer's Log.
-package u5;
+package com.google.android.exoplayer2.util;
 
-import android.util.Log;
-
-public final class n_2 {
-    public static void e(String tag, String message) {
-        Log.i(tag, message);
+public final class Log {
+    public static void i(String tag, String message) {
+        android.util.Log.i(tag, message);
     }
 
-    public static void g(String tag, String message, Throwable throwable) {
-        Log.w(tag, message, throwable);
+    public static void w(String tag, String message, Throwable throwable) {
+        android.util.Log.w(tag, message, throwable);
     }
 }

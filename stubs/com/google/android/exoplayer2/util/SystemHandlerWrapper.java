@@ -1,16 +1,16 @@
 // Stand-in for ExoPlayer's SystemHandlerWrapper: posts on its handler.
-package u5;
+package com.google.android.exoplayer2.util;
 
 import android.os.Handler;
 
-public final class c0_2 {
-    public final Handler a;
+public final class SystemHandlerWrapper {
+    public final Handler handler;
 
-    public c0_2(Handler handler) {
-        this.a = handler;
+    public SystemHandlerWrapper(Handler handler) {
+        this.handler = handler;
     }
 
-    public boolean c(Runnable runnable) {
-        return a.post(runnable);
+    public boolean post(Runnable runnable) {
+        return handler.post(runnable);
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for ExoPlayer's Util (SDK level and device description).
-package u5;
+package com.google.android.exoplayer2.util;
 
 import android.os.Build;
 
-public final class e0_2 {
-    public static final int a = Build.VERSION.SDK_INT;
-    public static final String e =
-            Build.DEVICE + ", " + Build.MODEL + ", " + Build.MANUFACTURER + ", " + a;
+public final class Util {
+    public static final int SDK_INT = Build.VERSION.SDK_INT;
+    public static final String DEVICE_DEBUG_INFO =
+            Build.DEVICE + ", " + Build.MODEL + ", " + Build.MANUFACTURER + ", " + SDK_INT;
 }

@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's VideoSize; only named in listener signatures.
-package v5;
+package com.google.android.exoplayer2.video;
 
-public final class y_2 {
+public final class VideoSize {
 }

@@ -34,16 +34,27 @@ import app.radio.RadioBinder;
 import com.brivovel.consejosparaparejas.R;
 import com.brivovel.consejosparaparejas.application.ApplicationManager;
 
-import e4.b1_2;
-import e4.e0_2;
-import e4.i2_2;
-import e4.l0_2;
-import e4.s;
-import e4.t1_2;
+import com.google.android.exoplayer2.AudioFocusManager;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.ExoPlayerImpl;
+import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackInfo;
+import com.google.android.exoplayer2.StreamVolumeManager;
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.upstream.BandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.util.Log;
+import com.google.android.exoplayer2.util.SystemHandlerWrapper;
+import com.google.android.exoplayer2.util.Util;
 
 import f.h0_2;
-
-import f5.g0_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,14 +62,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import s3.b_2;
 
-import t5.t_2;
-
 import t8.u0_2;
 
-import u5.c0_2;
-import u5.l_2;
-import u5.m_2;
-import u5.n_2;
 import org.greenrobot.eventbus.EventBus;
 
 public class RadioService extends Service implements AudioManager.OnAudioFocusChangeListener {
@@ -67,7 +72,7 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
     public PlaybackNotifier notifier;
 
     public WifiManager.WifiLock wifiLock;
-    public e0_2 player;
+    public ExoPlayerImpl player;
 
     public boolean initialized = false;
     public String currentUrl;
@@ -129,14 +134,14 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
         }
 
         // build the player, the builder may only be used once
-        s playerBuilder = new s(getApplicationContext());
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(getApplicationContext());
         // The builder may be used once: the check fails if its flag is already set, and the flag
         // is set right after so a second build would fail.
-        com.bumptech.glide.d_2.k(!playerBuilder.r);
-        playerBuilder.r = true;
+        com.bumptech.glide.d_2.k(!playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
 
-        this.player = new e0_2(playerBuilder);
-        this.player.l.a(this.playerListener);
+        this.player = new ExoPlayerImpl(playerBuilder);
+        this.player.listeners.add(this.playerListener);
 
         // Registered for the becoming-noisy broadcast, such as headphones being unplugged; the
         // matching unregister is in onDestroy.
@@ -156,77 +161,77 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
         this.pausePlayback();
 
         // release the player
-        e0_2 player = this.player;
+        ExoPlayerImpl player = this.player;
         String registeredModules;
-        synchronized (l0_2.class) {
-            registeredModules = l0_2.b;
+        synchronized (ExoPlayerLibraryInfo.class) {
+            registeredModules = ExoPlayerLibraryInfo.registeredModules;
         }
-        n_2.e("ExoPlayerImpl", "Release " + Integer.toHexString(System.identityHashCode(player)) + " [ExoPlayerLib/2.18.7] [" + u5.e0_2.e + "] [" + registeredModules + "]");
-        player.E();
-        if (u5.e0_2.a < 21) {
-            AudioTrack audioTrack = player.K;
+        Log.i("ExoPlayerImpl", "Release " + Integer.toHexString(System.identityHashCode(player)) + " [ExoPlayerLib/2.18.7] [" + Util.DEVICE_DEBUG_INFO + "] [" + registeredModules + "]");
+        player.verifyApplicationThread();
+        if (Util.SDK_INT < 21) {
+            AudioTrack audioTrack = player.keepSessionIdAudioTrack;
             if (audioTrack != null) {
                 audioTrack.release();
-                player.K = null;
+                player.keepSessionIdAudioTrack = null;
             }
         }
-        player.w.k(false);
-        i2_2 streamVolumeManager = player.y;
-        h0_2 volumeReceiver = streamVolumeManager.h;
+        player.audioBecomingNoisyManager.setEnabled(false);
+        StreamVolumeManager streamVolumeManager = player.streamVolumeManager;
+        h0_2 volumeReceiver = streamVolumeManager.receiver;
         if (volumeReceiver != null) {
             try {
-                streamVolumeManager.a.unregisterReceiver(volumeReceiver);
+                streamVolumeManager.applicationContext.unregisterReceiver(volumeReceiver);
             } catch (RuntimeException e) {
-                n_2.g("StreamVolumeManager", "Error unregistering stream volume receiver", e);
+                Log.w("StreamVolumeManager", "Error unregistering stream volume receiver", e);
             }
-            streamVolumeManager.h = null;
+            streamVolumeManager.receiver = null;
         }
-        player.z.h(false);
-        player.A.h(false);
-        e4.d_2 audioFocusManager = player.x;
-        audioFocusManager.c = null;
-        audioFocusManager.a();
+        player.wakeLockManager.setStayAwake(false);
+        player.wifiLockManager.setStayAwake(false);
+        AudioFocusManager audioFocusManager = player.audioFocusManager;
+        audioFocusManager.playerControl = null;
+        audioFocusManager.abandonAudioFocusIfHeld();
         // Listeners get a final event only if the internal player side does not report done; the
         // player's handlers and analytics are torn down afterwards.
-        if (!player.k.z()) {
-            player.l.l(10, new b_2(13));
+        if (!player.internalPlayer.release()) {
+            player.listeners.sendEvent(10, new b_2(13));
         }
-        player.l.k();
-        player.i.a.removeCallbacksAndMessages(null);
-        t5.e_2 bandwidthMeter = player.s;
-        f4.a_2 analyticsCollector = player.q;
-        ((t5.s) bandwidthMeter).b.w(analyticsCollector);
-        t1_2 playbackInfo = player.W.e(1);
-        player.W = playbackInfo;
-        t1_2 resetPlaybackInfo = playbackInfo.a(playbackInfo.b);
-        player.W = resetPlaybackInfo;
-        resetPlaybackInfo.p = resetPlaybackInfo.r;
-        player.W.q = 0L;
-        f4.t_2 playerAnalytics = (f4.t_2) player.q;
-        c0_2 analyticsHandler = playerAnalytics.K;
+        player.listeners.release();
+        player.playbackInfoUpdateHandler.handler.removeCallbacksAndMessages(null);
+        BandwidthMeter bandwidthMeter = player.bandwidthMeter;
+        AnalyticsCollector analyticsCollector = player.analyticsCollector;
+        ((DefaultBandwidthMeter) bandwidthMeter).eventDispatcher.removeListener(analyticsCollector);
+        PlaybackInfo playbackInfo = player.playbackInfo.copyWithPlaybackState(1);
+        player.playbackInfo = playbackInfo;
+        PlaybackInfo resetPlaybackInfo = playbackInfo.copyWithLoadingMediaPeriodId(playbackInfo.periodId);
+        player.playbackInfo = resetPlaybackInfo;
+        resetPlaybackInfo.bufferedPositionUs = resetPlaybackInfo.positionUs;
+        player.playbackInfo.totalBufferedDurationUs = 0L;
+        DefaultAnalyticsCollector playerAnalytics = (DefaultAnalyticsCollector) player.analyticsCollector;
+        SystemHandlerWrapper analyticsHandler = playerAnalytics.handler;
         com.bumptech.glide.d_2.l(analyticsHandler);
-        analyticsHandler.c(new androidx.activity.b_2(6, playerAnalytics));
-        player.h.a();
-        Surface surface = player.M;
+        analyticsHandler.post(new androidx.activity.b_2(6, playerAnalytics));
+        player.trackSelector.release();
+        Surface surface = player.ownedSurface;
         if (surface != null) {
             surface.release();
-            player.M = null;
+            player.ownedSurface = null;
         }
 
         // detach the player listener
         player = this.player;
-        player.E();
-        u.e_2 listeners = player.l;
-        listeners.m();
-        CopyOnWriteArraySet listenerHolders = (CopyOnWriteArraySet) listeners.f;
-        for (m_2 holder : (CopyOnWriteArraySet<m_2>) listenerHolders) {
-            if (holder.a.equals(this.playerListener)) {
-                l_2 finishedEvent = (l_2) listeners.e;
-                holder.d = true;
-                if (holder.c) {
-                    holder.c = false;
-                    u5.g_2 flags = holder.b.b();
-                    finishedEvent.g(holder.a, flags);
+        player.verifyApplicationThread();
+        ListenerSet listeners = player.listeners;
+        listeners.verifyCurrentThread();
+        CopyOnWriteArraySet listenerHolders = (CopyOnWriteArraySet) listeners.listeners;
+        for (ListenerSet.ListenerHolder holder : (CopyOnWriteArraySet<ListenerSet.ListenerHolder>) listenerHolders) {
+            if (holder.listener.equals(this.playerListener)) {
+                ListenerSet.IterationFinishedEvent finishedEvent = (ListenerSet.IterationFinishedEvent) listeners.iterationFinishedEvent;
+                holder.released = true;
+                if (holder.needsIterationFinishedEvent) {
+                    holder.needsIterationFinishedEvent = false;
+                    FlagSet flags = holder.flagsBuilder.build();
+                    finishedEvent.invoke(holder.listener, flags);
                 }
                 listenerHolders.remove(holder);
             }
@@ -300,7 +305,7 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
     }
 
     public final void pausePlayback() {
-        this.player.x(false);
+        this.player.setPlayWhenReady(false);
         this.audioManager.abandonAudioFocus(this);
 
         if(this.wifiLock != null && this.wifiLock.isHeld()) {
@@ -308,7 +313,7 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
         }
 
         // The position is narrowed to int, so milliseconds past about 24.8 days would overflow.
-        int position = (int) this.player.j();
+        int position = (int) this.player.getCurrentPosition();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ApplicationManager.instance);
         SharedPreferences.Editor edit = prefs.edit();
         edit.putInt("resume_stream_position", position);
@@ -330,31 +335,31 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
             // Splitting on dots keeps the last piece: for "host/a.mp3" that is "mp3", so the saved
             // position is used.
             String[] urlSplit = this.currentUrl.split("\\.");
-            final t_2 dataSourceFactory =
-                    new t_2(this);
+            final DefaultDataSource.Factory dataSourceFactory =
+                    new DefaultDataSource.Factory(this);
             Uri radioUri = Uri.parse(String.valueOf(Uri.parse(url)));
 
             //Prepare the media
-            i7.c_2 mediaItemBuilder = new i7.c_2();
-            mediaItemBuilder.b = radioUri;
-            b1_2 mediaItem = mediaItemBuilder.a();
+            MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
+            mediaItemBuilder.uri = radioUri;
+            MediaItem mediaItem = mediaItemBuilder.build();
 
-            f5.h0_2 mediaSource =
-                    new g0_2(dataSourceFactory).a(mediaItem);
+            ProgressiveMediaSource mediaSource =
+                    new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem);
 
             // Set the media source to be played.
-            this.player.w(mediaSource);
+            this.player.setMediaSource(mediaSource);
 
             //If the last part of the url contains "mp3", start from the saved position
             if (urlSplit[urlSplit.length-1].contains("mp3")) {
                 SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ApplicationManager.instance);
                 int resumePosition = prefs.getInt("resume_stream_position", 0);
-                this.player.a(resumePosition);
+                this.player.seekTo(resumePosition);
             }
 
             //Prepare the player and start playing
-            this.player.t();
-            this.player.x(true);
+            this.player.prepare();
+            this.player.setPlayWhenReady(true);
 
             //flag that we loaded the stream
             ApplicationState.INSTANCE.isLoaded = true;
@@ -362,16 +367,16 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
     }
 
     public final void stopPlayback() {
-        e0_2 player = this.player;
-        player.E();
+        ExoPlayerImpl player = this.player;
+        player.verifyApplicationThread();
 
         // Saving 0 means the next mp3 play starts from the beginning, unlike a pause which keeps
         // the position.
-        player.E();
-        player.x.e(1, player.n());
-        player.A(null);
+        player.verifyApplicationThread();
+        player.audioFocusManager.updateAudioFocus(1, player.getPlayWhenReady());
+        player.stopInternal(null);
 
-        new h5.c_2(u0_2.H);
+        new CueGroup(u0_2.EMPTY);
 
         EventBus.getDefault()
                 .post("PlaybackStatus_IDLE");
@@ -398,7 +403,7 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
             // than resuming the paused player.
             case AudioManager.AUDIOFOCUS_GAIN:
                 // Resume playback
-                this.player.z(0.8f);
+                this.player.setVolume(0.8f);
                 String url = this.currentUrl;
 
                 if (url != null) {
@@ -420,7 +425,7 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
                 if(this.playbackStatus.equals("PlaybackStatus_PLAYING")) {
                     // Ducking drops volume to 0.1; it is raised again only on a later
                     // AUDIOFOCUS_GAIN.
-                    this.player.z(0.1f);
+                    this.player.setVolume(0.1f);
                 }
                 break;
         }

@@ -101,7 +101,7 @@ public class RadioServiceTest {
         // Playing the mp3 again starts from the saved position, not from the source's 0.
         service.playUrl(URL);
         idle();
-        assertEquals(5000, service.player.j());
+        assertEquals(5000, service.player.getCurrentPosition());
         assertEquals("PlaybackStatus_PLAYING", service.playbackStatus);
 
         recorder.events.clear();
@@ -134,7 +134,7 @@ public class RadioServiceTest {
         assertEquals(Service.START_STICKY, service.onStartCommand(pause, 0, 1));
         assertSame(service, audio().getLastAudioFocusRequest().listener);
         assertEquals("PlaybackStatus_PAUSED", service.playbackStatus);
-        assertFalse(service.player.n());
+        assertFalse(service.player.getPlayWhenReady());
 
         service.notifier.showNotification("PlaybackStatus_PAUSED");
         assertTrue(actionOf(0).endsWith("ACTION_PLAY"));
@@ -180,7 +180,7 @@ public class RadioServiceTest {
         service.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
         idle();
         assertEquals("PlaybackStatus_IDLE", service.playbackStatus);
-        assertFalse(service.player.n());
+        assertFalse(service.player.getPlayWhenReady());
     }
 
     @Test
@@ -195,7 +195,7 @@ public class RadioServiceTest {
         assertTrue(shadowOf(service).isStoppedBySelf());
 
         controller.destroy();
-        assertTrue(service.player.l.f.isEmpty());
+        assertTrue(service.player.listeners.listeners.isEmpty());
         assertTrue(shadowOf(service).isForegroundStopped());
         for (ShadowApplication.Wrapper wrapper : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
             assertNotSame(service.becomingNoisyReceiver, wrapper.broadcastReceiver);
