@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's AnalyticsCollector.
+package com.google.android.exoplayer2.analytics;
+
+public interface AnalyticsCollector {
+}
