@@ -7,11 +7,6 @@ public class d_2 {
 
     public void I() {}
 
-    // Kotlin role: StringsKt.trimIndent (share text).
-    public static String o0(String text) {
-        return kotlin.text.StringsKt.trimIndent(text);
-    }
-
     // Player role: ExoPlayer's Assertions.checkState / checkStateNotNull.
     public static void k(boolean expression) {
         if (!expression) throw new IllegalStateException();
