@@ -16,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import com.google.android.gms.ads.AdView;
+import android.util.DisplayMetrics;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityAdsTest {
@@ -23,6 +25,7 @@ public class MainActivityAdsTest {
     public void disableAds() {
         AdManager.initialized = false;
         AdManager.nativeEnabled = false;
+        AdManager.bannerEnabled = false;
         AdManager.nativeAd = null;
         AdManager.pendingQueue.clear();
     }
@@ -49,5 +52,20 @@ public class MainActivityAdsTest {
         assertEquals(View.INVISIBLE, adPanel.getPriceView().getVisibility());
         assertEquals(View.VISIBLE, adPanel.getIconView().getVisibility());
         assertEquals(1, AdManager.pendingQueue.size());
+    }
+
+    @Test
+    public void theBannerTakesTheScreenWidthAndShowsItsAd() {
+        Screens.start();
+        AdManagerTest.reset();
+        AdManager.initialized = false;
+        AdManager.adUnitIds = AdManagerTest.codes("b", "error", "error");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idle();
+
+        AdView banner = (AdView) ((ViewGroup) activity.findViewById(R.id.adView)).getChildAt(0);
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        assertEquals((int) (metrics.widthPixels / metrics.density), banner.getAdSize().getWidth());
+        assertEquals(1, banner.getChildCount());
     }
 }
