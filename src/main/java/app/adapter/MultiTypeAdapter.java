@@ -40,7 +40,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         switch (adapterKind) {
             case 0:
                 // Both branches return the same size.
-                return ((ArrayList)(Object)items).size();
+                return items.size();
             default:
                 return items.size();
         }
@@ -84,7 +84,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (adapterKind) {
             case 0:
-                Object item = ((ArrayList)(Object)items).get(position);
+                Object item = items.get(position);
                 Content content = (Content)item;
                 // This listener is set on the card body and then replaced further down, so only
                 // the later one stays.

@@ -26,10 +26,10 @@ public final class AboutFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        this.websiteView = (TextView) view.findViewById(R.id.website);
-        this.tosTitleView = (TextView) view.findViewById(R.id.tos_title);
-        this.consentCard = (CardView) view.findViewById(R.id.cv_consent);
-        TextView consentTitle = (TextView) view.findViewById(R.id.consent_title);
+        this.websiteView = view.findViewById(R.id.website);
+        this.tosTitleView = view.findViewById(R.id.tos_title);
+        this.consentCard = view.findViewById(R.id.cv_consent);
+        TextView consentTitle = view.findViewById(R.id.consent_title);
         ((ContentActivity) requireActivity()).getSupportActionBar().setTitle(getString(R.string.about_title));
         View view2 = this.websiteView;
         if (view2 != null) {

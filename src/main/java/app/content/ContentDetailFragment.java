@@ -64,16 +64,16 @@ public final class ContentDetailFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        this.sliderPager = (ViewPager) view.findViewById(R.id.slider_pager);
-        this.relatedList = (RecyclerView) view.findViewById(R.id.rv_related_content_list);
-        this.relatedParent = (ConstraintLayout) view.findViewById(R.id.related_content_parent);
-        this.titleView = (TextView) view.findViewById(R.id.title);
-        this.shareIcon = (ImageView) view.findViewById(R.id.iv_share);
-        this.shareText = (TextView) view.findViewById(R.id.tv_share);
-        this.descriptionView = (HtmlTextView) view.findViewById(R.id.content_description);
-        this.videoPlayer = (YouTubePlayerView) view.findViewById(R.id.youtube_player_view);
-        RelativeLayout contLikeLayout = (RelativeLayout) view.findViewById(R.id.cont_like);
-        this.likeButton = (LikeButton) view.findViewById(R.id.like_button);
+        this.sliderPager = view.findViewById(R.id.slider_pager);
+        this.relatedList = view.findViewById(R.id.rv_related_content_list);
+        this.relatedParent = view.findViewById(R.id.related_content_parent);
+        this.titleView = view.findViewById(R.id.title);
+        this.shareIcon = view.findViewById(R.id.iv_share);
+        this.shareText = view.findViewById(R.id.tv_share);
+        this.descriptionView = view.findViewById(R.id.content_description);
+        this.videoPlayer = view.findViewById(R.id.youtube_player_view);
+        RelativeLayout contLikeLayout = view.findViewById(R.id.cont_like);
+        this.likeButton = view.findViewById(R.id.like_button);
         if (AdManager.interstitialEnabled) {
             FragmentActivity activity = getActivity();
             Context context;
@@ -155,7 +155,7 @@ public final class ContentDetailFragment extends Fragment {
                     }
                     FragmentActivity activity = requireActivity();
                     MultiTypeAdapter mAdapter = new MultiTypeAdapter(activity, contents);
-                    // Orientation 0 is horizontal, so related items scroll sideways.
+                    // Related items scroll sideways.
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
                     RecyclerView recyclerView = this.relatedList;
                     Intrinsics.checkNotNull(recyclerView);

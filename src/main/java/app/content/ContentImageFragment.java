@@ -39,9 +39,9 @@ public final class ContentImageFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        this.parentLayout = (ConstraintLayout) view.findViewById(R.id.const_parent);
-        this.imageView = (SelectableRoundedImageView) view.findViewById(R.id.slider_image);
-        this.imageNumber = (TextView) view.findViewById(R.id.image_number);
+        this.parentLayout = view.findViewById(R.id.const_parent);
+        this.imageView = view.findViewById(R.id.slider_image);
+        this.imageNumber = view.findViewById(R.id.image_number);
         Bundle bundle = getArguments();
         if (bundle != null) {
             int i = bundle.getInt("position");
@@ -68,7 +68,7 @@ public final class ContentImageFragment extends Fragment {
                 Content content2 = this.content;
                 Intrinsics.checkNotNull(content2);
                 // The position must be a valid index into the content's images, or get throws.
-                RequestBuilder<Drawable> requestBuilder = with.load(Uri.parse((String) content2.getImages().get(i))).centerCrop();
+                RequestBuilder<Drawable> requestBuilder = with.load(Uri.parse(content2.getImages().get(i))).centerCrop();
                 SelectableRoundedImageView selectableRoundedImageView = this.imageView;
                 Intrinsics.checkNotNull(selectableRoundedImageView);
                 requestBuilder.into(selectableRoundedImageView);

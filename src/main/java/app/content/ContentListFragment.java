@@ -35,7 +35,7 @@ public final class ContentListFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        this.recyclerView = (RecyclerView) view.findViewById(R.id.list_recycler_view);
+        this.recyclerView = view.findViewById(R.id.list_recycler_view);
         if (AdManager.interstitialEnabled) {
             FragmentActivity activity = getActivity();
             Context context;

@@ -25,7 +25,7 @@ public final class ImageSliderFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        this.pager = (ViewPager) view.findViewById(R.id.slider_pager);
+        this.pager = view.findViewById(R.id.slider_pager);
         // The interstitial is only attempted while the fragment has both an activity and a
         // context.
         if (AdManager.interstitialEnabled) {

@@ -36,7 +36,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(content);
                 if (content.getImages().isEmpty()) return;
                 RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap()
-                        .load((String) content.getImages().get(0)).listener(new ShareImageListener(context, content));
+                        .load(content.getImages().get(0)).listener(new ShareImageListener(context, content));
                 // The bitmap is loaded off screen into a bare target; ShareImageListener does the
                 // share once it arrives.
                 requestBuilder.submit();
@@ -50,7 +50,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(content2);
                 if (content2.getImages().isEmpty()) return;
                 RequestBuilder<Bitmap> requestBuilder2 = Glide.with(context2).asBitmap()
-                        .load((String) content2.getImages().get(0)).listener(new ShareImageListener(context2, content2));
+                        .load(content2.getImages().get(0)).listener(new ShareImageListener(context2, content2));
                 requestBuilder2.submit();
                 return;
         }

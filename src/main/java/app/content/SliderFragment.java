@@ -47,14 +47,14 @@ public final class SliderFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        this.parentLayout = (ConstraintLayout) view.findViewById(R.id.const_parent);
-        this.shareIcon = (ImageView) view.findViewById(R.id.iv_share);
-        this.shareText = (TextView) view.findViewById(R.id.tv_share);
-        this.titleView = (TextView) view.findViewById(R.id.title);
-        this.detailsView = (HtmlTextView) view.findViewById(R.id.content_details);
-        this.sliderImage = (SelectableRoundedImageView) view.findViewById(R.id.slider_image);
-        RelativeLayout likeButtonContainer = (RelativeLayout) view.findViewById(R.id.cont_like);
-        this.likeButton = (LikeButton) view.findViewById(R.id.like_button);
+        this.parentLayout = view.findViewById(R.id.const_parent);
+        this.shareIcon = view.findViewById(R.id.iv_share);
+        this.shareText = view.findViewById(R.id.tv_share);
+        this.titleView = view.findViewById(R.id.title);
+        this.detailsView = view.findViewById(R.id.content_details);
+        this.sliderImage = view.findViewById(R.id.slider_image);
+        RelativeLayout likeButtonContainer = view.findViewById(R.id.cont_like);
+        this.likeButton = view.findViewById(R.id.like_button);
         Bundle arguments = getArguments();
         if (arguments != null) {
             this.content = (Content) arguments.getSerializable("content");

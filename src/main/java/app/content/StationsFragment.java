@@ -47,7 +47,7 @@ public final class StationsFragment extends Fragment implements StationSelection
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        this.recyclerView = (RecyclerView) view.findViewById(R.id.list_recycler_view);
+        this.recyclerView = view.findViewById(R.id.list_recycler_view);
 
         if (AdManager.interstitialEnabled) {
             FragmentActivity activity = getActivity();
