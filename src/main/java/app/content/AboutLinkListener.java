@@ -30,7 +30,6 @@ public final class AboutLinkListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 AboutFragment aboutFragment = this.fragment;
-                int i = AboutFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(aboutFragment, "this$0");
                 Context context = aboutFragment.getContext();
                 // The fragment may already be detached when the click arrives, so a null context
@@ -51,7 +50,6 @@ public final class AboutLinkListener implements View.OnClickListener {
                 }
             default:
                 AboutFragment aboutFragment2 = this.fragment;
-                int i2 = AboutFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(aboutFragment2, "this$0");
                 Context context2 = aboutFragment2.getContext();
                 if (context2 != null) {

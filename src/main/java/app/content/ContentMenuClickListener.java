@@ -35,7 +35,6 @@ public final class ContentMenuClickListener implements View.OnClickListener {
         // home.
         switch (id) {
             case 0:
-                int fragmentId = HomeFragment.REQUEST_CODE;
                 CategoriesFragment categoryFragment = new CategoriesFragment();
                 FragmentManager homeFragmentManager = homeFragment.requireActivity().getSupportFragmentManager();
                 FragmentTransaction transaction = homeFragmentManager.beginTransaction();
@@ -47,8 +46,6 @@ public final class ContentMenuClickListener implements View.OnClickListener {
                 return;
 
             case 1:
-                int fragId = HomeFragment.REQUEST_CODE;
-                int fragmentId1 = ContentListFragment.DEFAULT_ID;
                 String contentListFragmentTitle = homeFragment.getString(R.string.top_content_title);
                 // A null list from the shared state is replaced by an empty one, so the list
                 // screen always gets a non-null list.
@@ -66,8 +63,6 @@ public final class ContentMenuClickListener implements View.OnClickListener {
                 return;
 
             default:
-                int fragId1 = HomeFragment.REQUEST_CODE;
-                int fragId2 = ContentListFragment.DEFAULT_ID;
                 String contentListTitle = homeFragment.getString(R.string.latest_content_title);
                 // Same null guard as the top list, applied to the latest content list.
                 ArrayList contentList = applicationState.list2;

@@ -27,7 +27,6 @@ public final class ShareClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ContentDetailFragment contentDetailFragment = this.fragment;
-                int i = ContentDetailFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(contentDetailFragment, "this$0");
                 // Requires an attached fragment and a loaded content; the first image is shared,
                 // so an empty image list shares nothing.
@@ -43,7 +42,6 @@ public final class ShareClickListener implements View.OnClickListener {
                 return;
             default:
                 ContentDetailFragment contentDetailFragment2 = this.fragment;
-                int i2 = ContentDetailFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(contentDetailFragment2, "this$0");
                 Context context2 = contentDetailFragment2.requireContext();
                 Content content2 = contentDetailFragment2.content;

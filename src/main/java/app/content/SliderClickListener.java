@@ -37,9 +37,7 @@ public final class SliderClickListener implements View.OnClickListener {
         switch (id) {
             case 0:
                 // Open details page
-                int pageFragId = SliderFragment.clickType;
 
-                int detailPageFragId = ContentDetailFragment.DEFAULT_ID;
                 // The details screen is built from the owner's current content, so content must
                 // already be set by the owner.
                 ContentDetailFragment detailsFragment = ModeAdapter.createFragment(sliderFragment.content);
@@ -53,7 +51,6 @@ public final class SliderClickListener implements View.OnClickListener {
 
             case 1:
                 // Share image
-                int shareFragId = SliderFragment.clickType;
                 Context context = sliderFragment.requireContext();
                 Content content = sliderFragment.content;
                 // The first image is shared, so an empty image list shares nothing.
@@ -68,7 +65,6 @@ public final class SliderClickListener implements View.OnClickListener {
             // Indexes 1 and 2 (text and icon) do the same share.
             default:
                 // Share image
-                int sliderFragId = SliderFragment.clickType;
                 Context context1 = sliderFragment.requireContext();
                 Content content1 = sliderFragment.content;
                 if (content1.getImages().isEmpty()) return;

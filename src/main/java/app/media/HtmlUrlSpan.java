@@ -3,7 +3,6 @@ package app.media;
 import android.text.style.URLSpan;
 import android.view.View;
 
-import app.content.ContentDetailFragment;
 import app.content.SliderFragment;
 
 import handlers.LinkHandler;
@@ -44,7 +43,6 @@ public final class HtmlUrlSpan extends URLSpan {
                     break;
                 case 12:
                     {
-                        int screen = ContentDetailFragment.DEFAULT_ID;
                         handled = 0;
                         break;
                     }

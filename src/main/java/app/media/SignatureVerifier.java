@@ -128,7 +128,6 @@ public final class SignatureVerifier implements DescriptorOpener, InstanceSuppli
                 // alone.
                 horizontalPadding = (float) ((1.0 - ShadowMetrics.CORNER_RATIO) * radius + currentElevation);
             } else {
-                int inset = ShadowMetrics.DEFAULT_INSET;
                 horizontalPadding = currentElevation;
             }
             // Padding is rounded up to whole pixels so the shadow is never clipped. For example,

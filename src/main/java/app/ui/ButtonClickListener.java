@@ -78,7 +78,6 @@ public final class ButtonClickListener implements View.OnClickListener {
             return;
         }
         default: {
-            int initialFlag = MainActivity.INITIAL_FLAG;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // Finishes the activity and removes its task from recents.
             activity.finishAndRemoveTask();

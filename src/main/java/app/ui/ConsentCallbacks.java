@@ -32,7 +32,6 @@ public final class ConsentCallbacks implements UserMessagingPlatform.OnConsentFo
 
     @Override
     public final void onConsentFormLoadSuccess(h_2 form) {
-        int copy = Splash.initialState;
         Splash splash = this.activity;
         Intrinsics.checkNotNullParameter(splash, "this$0");
 
@@ -100,7 +99,6 @@ public final class ConsentCallbacks implements UserMessagingPlatform.OnConsentFo
      */
     @Override
     public final void onConsentFormLoadFailure(FormError error) {
-        int pos = Splash.initialState;
         Splash splash = this.activity;
         Intrinsics.checkNotNullParameter(splash, "this$0");
         AdsCodes adsCodes = AdManager.adUnitIds;

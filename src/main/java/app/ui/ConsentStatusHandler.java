@@ -16,7 +16,6 @@ public final class ConsentStatusHandler {
      * 3 both run, in that order.
      */
     public final void proceedIfConsentObtained() {
-        int copy = Splash.initialState;
         Splash splash = this.activity;
         Intrinsics.checkNotNullParameter(splash, "this$0");
 
