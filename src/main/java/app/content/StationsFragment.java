@@ -79,13 +79,10 @@ public final class StationsFragment extends Fragment implements StationSelection
             adapter.callback = this;
             RecyclerView rv = this.recyclerView;
             rv.setLayoutManager(layoutManager);
-            rv = this.recyclerView;
             rv.setItemAnimator(new DefaultItemAnimator());
-            rv = this.recyclerView;
             RecyclerView.ItemAnimator itemAnimator = rv.getItemAnimator();
             Objects.requireNonNull(itemAnimator);
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
-            rv = this.recyclerView;
             rv.setAdapter(adapter);
         }
     }
