@@ -13,7 +13,6 @@ import android.os.Build;
 import android.os.IBinder;
 import android.preference.PreferenceManager;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.o_2;
 import android.support.v4.media.session.g_2;
 import android.support.v4.media.session.k_2;
 import android.support.v4.media.session.q_2;
@@ -118,10 +117,10 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
             a0.g0_2.A(iterator.next());
             throw null;
         }
-        o_2 metadataBuilder = new o_2();
-        metadataBuilder.n(MediaMetadataCompat.METADATA_KEY_ARTIST, "...");
-        metadataBuilder.n(MediaMetadataCompat.METADATA_KEY_ALBUM, appName);
-        metadataBuilder.n(MediaMetadataCompat.METADATA_KEY_TITLE, liveBroadcast);
+        MediaMetadataCompat.Builder metadataBuilder = new MediaMetadataCompat.Builder();
+        metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_ARTIST, "...");
+        metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_ALBUM, appName);
+        metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_TITLE, liveBroadcast);
         MediaMetadataCompat metadata = metadataBuilder.build();
         ((v_2) this.mediaSession.E).i(metadata);
         this.mediaSession.M(this.mediaSessionCallback, null);
