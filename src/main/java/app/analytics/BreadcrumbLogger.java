@@ -3,7 +3,6 @@ package app.analytics;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.p3_2;
 
 import app.events.Subscriber;
 
@@ -21,14 +20,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.breadcrumbs.BreadcrumbRegistrar;
-import app.common.TaskContinuation;
-import app.common.TaskResult;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * One class used in several roles, so each method's cast of delegate only works for the matching
  * use.
  */
-public final class BreadcrumbLogger implements EventReceiver, BreadcrumbRegistrar, TaskContinuation {
+public final class BreadcrumbLogger implements EventReceiver, BreadcrumbRegistrar, SuccessContinuation {
   /** Depending on how this instance is used: the breadcrumb receiver, the encoder config or a subscriber set. */
   public Object delegate;
 
@@ -113,9 +113,9 @@ public final class BreadcrumbLogger implements EventReceiver, BreadcrumbRegistra
   }
 
   @Override
-  public final TaskResult then(Object result) {
+  public final Task then(Object result) {
     // The result argument is never read.
-    return p3_2.h(Boolean.TRUE);
+    return Tasks.forResult(Boolean.TRUE);
   }
 
   /**

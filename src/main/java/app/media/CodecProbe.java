@@ -13,8 +13,10 @@ import android.util.Log;
 import nc.b0_2;
 
 import v4.x_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
-public class CodecProbe implements b0_2, dynamite.d_2, p7.b_2, x_2, j1.c_2 {
+public class CodecProbe implements b0_2, dynamite.d_2, Continuation, x_2, j1.c_2 {
 
     public CodecProbe() {
     }
@@ -117,10 +119,10 @@ public class CodecProbe implements b0_2, dynamite.d_2, p7.b_2, x_2, j1.c_2 {
     }
 
     @Override
-    public final Object then(p7.i_2 task) {
+    public final Object then(Task task) {
         // A failed task is only logged. The result is always null, whatever the outcome.
-        if (!task.p()) {
-            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.k());
+        if (!task.isSuccessful()) {
+            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.getException());
         }
         return null;
     }

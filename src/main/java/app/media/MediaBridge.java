@@ -57,8 +57,12 @@ import java.util.List;
 import java.util.Map;
 
 import o2.a0_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-public class MediaBridge implements o3.a_2, a3.j_2, d0_2, j4.c_2, dynamite.d_2, com.google.android.gms.internal.ads.b_2, x20, p7.b_2, g31, z3_2, y_2, a0_2, p7.h_2 {
+public class MediaBridge implements o3.a_2, a3.j_2, d0_2, j4.c_2, dynamite.d_2, com.google.android.gms.internal.ads.b_2, x20, Continuation, g31, z3_2, y_2, a0_2, SuccessContinuation {
 
     /**
      * Computes rectangle for given tab view
@@ -288,7 +292,7 @@ public class MediaBridge implements o3.a_2, a3.j_2, d0_2, j4.c_2, dynamite.d_2, 
     }
 
     @Override
-    public p7.i_2 parseBundle(Object object) {
+    public Task then(Object object) {
         Bundle b = (Bundle) object;
         int i = r6.b_2.h;
         // A bundle carrying the "google.messenger" key is replaced with null before it is handed
@@ -297,7 +301,7 @@ public class MediaBridge implements o3.a_2, a3.j_2, d0_2, j4.c_2, dynamite.d_2, 
         if (hasNotification) {
             b = null;
         }
-        return p3_2.h(b);
+        return Tasks.forResult(b);
     }
 
     @Override
@@ -424,8 +428,8 @@ public class MediaBridge implements o3.a_2, a3.j_2, d0_2, j4.c_2, dynamite.d_2, 
     }
 
     @Override
-    public Object then(p7.i_2 task) {
-        return task.p();
+    public Object then(Task task) {
+        return task.isSuccessful();
     }
 
     @Override

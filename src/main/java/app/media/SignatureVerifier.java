@@ -66,10 +66,10 @@ import selection.SelectionResult;
 
 import suppliers.InstanceSupplier;
 
-import tasks.AsyncResult;
-import tasks.ResultHandler;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
-public final class SignatureVerifier implements DescriptorOpener, InstanceSupplier, VersionPolicy, Listener, x20, t40, u31, SessionManager, FlagValueSupplier, ResultHandler {
+public final class SignatureVerifier implements DescriptorOpener, InstanceSupplier, VersionPolicy, Listener, x20, t40, u31, SessionManager, FlagValueSupplier, Continuation {
     public static final SignatureVerifier instanceD = new SignatureVerifier();
     public static final SignatureVerifier instanceE = new SignatureVerifier();
     public static final SignatureVerifier instanceF = new SignatureVerifier();
@@ -250,7 +250,7 @@ public final class SignatureVerifier implements DescriptorOpener, InstanceSuppli
     }
 
     @Override
-    public final Object parseResponse(AsyncResult result) throws IOException {
+    public final Object then(Task result) throws IOException {
         // On success, the result is cast to Bundle. A result of another type would throw
         // ClassCastException.
         if (result.isSuccessful()) {

@@ -9,7 +9,6 @@ import android.os.Bundle;
 
 import com.google.android.gms.tasks.Tasks;
 
-import tasks.AsyncResult;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -73,10 +72,10 @@ public class SignatureVerifierTest {
     @Test
     public void rpcResponseIsBundleOrServiceNotAvailable() throws Exception {
         Bundle bundle = new Bundle();
-        assertSame(bundle, SignatureVerifier.instanceD.parseResponse(new AsyncResult(Tasks.forResult(bundle))));
+        assertSame(bundle, SignatureVerifier.instanceD.then(Tasks.forResult(bundle)));
         IllegalStateException cause = new IllegalStateException("down");
         try {
-            SignatureVerifier.instanceD.parseResponse(new AsyncResult(Tasks.forException(cause)));
+            SignatureVerifier.instanceD.then(Tasks.forException(cause));
             fail();
         } catch (IOException e) {
             assertEquals("SERVICE_NOT_AVAILABLE", e.getMessage());
