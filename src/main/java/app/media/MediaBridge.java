@@ -34,7 +34,7 @@ import com.google.android.gms.internal.measurement.p3_2;
 import com.google.android.gms.internal.measurement.z3_2;
 import com.google.android.material.tabs.TabLayout;
 
-import d3.d0_2;
+import retriever.RetrieverInitializer;
 
 import f4.b0_2;
 
@@ -62,7 +62,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public class MediaBridge implements o3.a_2, a3.j_2, d0_2, j4.c_2, dynamite.d_2, com.google.android.gms.internal.ads.b_2, x20, Continuation, g31, z3_2, y_2, a0_2, SuccessContinuation {
+public class MediaBridge implements o3.a_2, a3.j_2, RetrieverInitializer, j4.c_2, dynamite.d_2, com.google.android.gms.internal.ads.b_2, x20, Continuation, g31, z3_2, y_2, a0_2, SuccessContinuation {
 
     /**
      * Computes rectangle for given tab view

@@ -57,7 +57,7 @@ import loaders.UrlStreamLoader;
 import menu.MenuCallback;
 import menu.MenuModel;
 
-import metrics.MeasurementFlags;
+import flags.FlagRegistry;
 import metrics.ValueSupplier;
 
 import keys.PrefixTypeNames;
@@ -119,7 +119,7 @@ public final class SharedServices implements MenuCallback, ComponentFactory, Loa
 
     @Override
     public Object supplyValue() {
-        List flagList = MeasurementFlags.flagList;
+        List flagList = FlagRegistry.FLAGS;
         i7_2.E.a_3();
         // The result of p.b() must be a Long, and null throws NullPointerException on unboxing.
         return ((Long) k7_2.p.b()).longValue();

@@ -1,5 +1,0 @@
-package d3;
-
-/** Second name of retriever.RetrieverInitializer. */
-public interface d0_2 extends retriever.RetrieverInitializer {
-}
