@@ -23,7 +23,7 @@ import containers.InstanceFactory;
 import containers.OrderedMap;
 
 import dynamite.ModuleVersions;
-import dynamite.VersionSource;
+import dynamite.VersionLookup;
 
 import extractor.DiscardingTrackSink;
 import extractor.ExtractorSink;
@@ -48,7 +48,7 @@ import java.util.concurrent.ConcurrentSkipListMap;
 /**
  * Several methods depend on mode. The constructors set 0, the given value, or 3.
  */
-public class ModeAdapter implements KeyframeSource, LoaderFactory, Clearable, Provider, Callback, VersionSource, SharedCallbackType, ExtractorSink, InstanceFactory{
+public class ModeAdapter implements KeyframeSource, LoaderFactory, Clearable, Provider, Callback, VersionLookup, SharedCallbackType, ExtractorSink, InstanceFactory{
 
     public int mode = 0;
 

@@ -1,5 +1,0 @@
-package dynamite;
-
-/** Second name of VersionLookup. */
-public interface VersionSource extends VersionLookup {
-}
