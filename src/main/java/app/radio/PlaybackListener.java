@@ -75,7 +75,7 @@ public final class PlaybackListener
     public void onSurfaceSizeChanged(int width, int height) {}
 
     @Override
-    public void onRenderedFirstFrame() {}
+    public void F() {}
 
     @Override
     public void onCues(CueGroup cueGroup) {}
@@ -87,7 +87,7 @@ public final class PlaybackListener
     public void onAvailableCommandsChanged(Player.Commands availableCommands) {}
 
     @Override
-    public void onDeviceVolumeChanged(int volume, boolean muted) {}
+    public void K(int k, boolean b) {}
 
     @Override
     public void onTracksChanged(Tracks tracks) {}
@@ -105,13 +105,13 @@ public final class PlaybackListener
     public void onPlayerErrorChanged(PlaybackException error) {}
 
     @Override
-    public void onSeekProcessed() {}
+    public void e() {}
 
     @Override
     public void onPlaybackParametersChanged(PlaybackParameters parameters) {}
 
     @Override
-    public void onUnnamedEvent1() {}
+    public void h() {}
 
     /**
      * Errors are only published. playbackStatus and the notification keep their previous values.
@@ -135,10 +135,10 @@ public final class PlaybackListener
     public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {}
 
     @Override
-    public void onUnnamedEvent2() {}
+    public void p() {}
 
     @Override
-    public void onUnnamedEvent3() {}
+    public void q() {}
 
     @Override
     public void onIsPlayingChanged(boolean isPlaying) {}
@@ -147,7 +147,7 @@ public final class PlaybackListener
     public void onCues(List cues) {}
 
     @Override
-    public void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {}
+    public void t(int n, boolean b) {}
 
     @Override
     public void onPlayerStateChanged(int playbackState, boolean playWhenReady) { }

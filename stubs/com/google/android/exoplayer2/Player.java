@@ -9,34 +9,34 @@ import com.google.android.exoplayer2.video.VideoSize;
 import java.util.List;
 
 public interface Player {
-    /** Stand-in for Player.Listener. The no-argument callbacks whose ExoPlayer name is not known
-     *  are called onUnnamedEvent1 to 3. */
+    /** Stand-in for Player.Listener. Callbacks whose ExoPlayer name their use does not show keep
+     *  their letters. */
     interface Listener {
         void onPlaybackStateChanged(int playbackState);
         void onSurfaceSizeChanged(int width, int height);
-        void onRenderedFirstFrame();
+        void F();
         void onCues(CueGroup cueGroup);
         void onAudioSessionIdChanged(int audioSessionId);
         void onAvailableCommandsChanged(Commands availableCommands);
-        void onDeviceVolumeChanged(int volume, boolean muted);
+        void K(int k, boolean b);
         void onTracksChanged(Tracks tracks);
         void onIsLoadingChanged(boolean isLoading);
         void onRepeatModeChanged(int repeatMode);
         void onVideoSizeChanged(VideoSize videoSize);
         void onPlayerErrorChanged(PlaybackException error);
-        void onSeekProcessed();
+        void e();
         void onPlaybackParametersChanged(PlaybackParameters playbackParameters);
-        void onUnnamedEvent1();
+        void h();
         void onPlayerError(PlaybackException error);
         void onMetadata(Metadata metadata);
         void onPositionDiscontinuity(int reason, PositionInfo oldPosition, PositionInfo newPosition);
         void onMediaItemTransition(MediaItem mediaItem, int reason);
         void onShuffleModeEnabledChanged(boolean shuffleModeEnabled);
-        void onUnnamedEvent2();
-        void onUnnamedEvent3();
+        void p();
+        void q();
         void onIsPlayingChanged(boolean isPlaying);
         void onCues(List cues);
-        void onPlayWhenReadyChanged(int reason, boolean playWhenReady);
+        void t(int n, boolean b);
         void onPlayerStateChanged(int playbackState, boolean playWhenReady);
         void onVolumeChanged(float volume);
         void onMediaMetadataChanged(MediaMetadata mediaMetadata);
