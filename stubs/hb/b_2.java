@@ -1,11 +1,12 @@
-// Stand-in for the YouTube player core's PlaybackResumer (D can load, E playing, F error,
-// G current video id, H current second).
+// Stand-in for the YouTube player core's PlaybackResumer (its fields are private).
 package hb;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+
 public final class b_2 {
-    public boolean D;
-    public boolean E;
-    public eb.c_2 F;
-    public String G;
-    public float H;
+    public boolean canLoad;
+    public boolean isPlaying;
+    public PlayerConstants.PlayerError error;
+    public String videoId;
+    public float currentSecond;
 }

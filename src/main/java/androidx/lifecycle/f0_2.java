@@ -24,27 +24,27 @@ public final class f0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 return (h0_2) new q_2(viewModelStoreOwner, new a1.c_2((a1.f_2[]) arrayList.toArray(new a1.f_2[0]))).w(h0_2.class, "androidx.lifecycle.internal.SavedStateHandlesVM");
             default:
                 LegacyYouTubePlayerView legacyYouTubePlayerView = (LegacyYouTubePlayerView) obj;
-                if (!legacyYouTubePlayerView.I) {
-                    ((kotlin.jvm.functions.Function0) legacyYouTubePlayerView.J).invoke();
+                if (!legacyYouTubePlayerView.isYouTubePlayerReady) {
+                    ((kotlin.jvm.functions.Function0) legacyYouTubePlayerView.initialize).invoke();
                     return kotlin.Unit.INSTANCE;
                 }
-                ib.g_2 youTubePlayer = legacyYouTubePlayerView.getYouTubePlayer$core_release();
-                hb.b_2 playerOptions = legacyYouTubePlayerView.G;
+                com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer = legacyYouTubePlayerView.getYouTubePlayer$core_release();
+                hb.b_2 playerOptions = legacyYouTubePlayerView.playbackResumer;
                 playerOptions.getClass();
-                String str = playerOptions.G;
-                // A video id is only acted on for the HTML_5_PLAYER type; E picks the call with D
-                // over plain b.
+                String str = playerOptions.videoId;
+                // A video id is only acted on for the HTML_5_PLAYER error; isPlaying picks load-or-cue
+                // (by canLoad) over a plain cue.
                 if (str != null) {
-                    boolean z = playerOptions.E;
-                    eb.c_2 playerType = eb.c_2.HTML_5_PLAYER;
-                    if (z && playerOptions.F == playerType) {
-                        com.bumptech.glide.c_2.d(youTubePlayer, playerOptions.D, str, playerOptions.H);
-                    } else if (!z && playerOptions.F == playerType) {
-                        youTubePlayer.b(str, playerOptions.H);
+                    boolean z = playerOptions.isPlaying;
+                    com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError playerType = com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError.HTML_5_PLAYER;
+                    if (z && playerOptions.error == playerType) {
+                        com.bumptech.glide.c_2.d(youTubePlayer, playerOptions.canLoad, str, playerOptions.currentSecond);
+                    } else if (!z && playerOptions.error == playerType) {
+                        youTubePlayer.cueVideo(str, playerOptions.currentSecond);
                     }
                 }
                 // Clearing F stops the same pending options from being applied on a later run.
-                playerOptions.F = null;
+                playerOptions.error = null;
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -38,7 +38,7 @@ public final class VideoPlayerListener extends PlayerListenerBase {
                 // set.
                 if (state == PlaybackState.PLAYING) {
                     LegacyYouTubePlayerView legacyYouTubePlayerView = (LegacyYouTubePlayerView) this.owner;
-                    if (legacyYouTubePlayerView.L || legacyYouTubePlayerView.D.G) {
+                    if (legacyYouTubePlayerView.canPlay || legacyYouTubePlayerView.webViewYouTubePlayer.isBackgroundPlaybackEnabled) {
                         return;
                     }
                     PlayerWebView youTubePlayer2 = (PlayerWebView) youTubePlayer;
@@ -62,7 +62,7 @@ public final class VideoPlayerListener extends PlayerListenerBase {
                 LegacyYouTubePlayerView legacyYouTubePlayerView = (LegacyYouTubePlayerView) this.owner;
                 // The player is marked ready before K is drained.
                 legacyYouTubePlayerView.setYouTubePlayerReady$core_release(true);
-                HashSet hashSet = legacyYouTubePlayerView.K;
+                HashSet hashSet = legacyYouTubePlayerView.youTubePlayerCallbacks;
                 Iterator it = hashSet.iterator();
                 if (it.hasNext()) {
                     TypeChecks.requireCast(it.next());
