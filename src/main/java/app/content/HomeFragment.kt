@@ -44,7 +44,7 @@ class HomeFragment : Fragment() {
     var latestContentViewAll: TextView? = null
 
     override fun onCreateView(inflater: LayoutInflater,
-                   container: ViewGroup?, savedInstanceState: Bundle?): View {
+                              container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_home, container, false)
     }
 
