@@ -158,7 +158,7 @@ public final class PlaybackNotifier {
         builder.setWhen(System.currentTimeMillis());
 
         androidx.media.app.NotificationCompat.MediaStyle style = new androidx.media.app.NotificationCompat.MediaStyle();
-        style.setMediaSession(((v_2) service.mediaSession.E).d());
+        style.setMediaSession(((v_2) service.mediaSession.impl).getSessionToken());
         style.setShowActionsInCompactView(0,1);
         builder.setStyle(style);
 

@@ -65,7 +65,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             // URL skips it.
             if (contentConfig == null || !TextUtils.isEmpty(contentConfig.getStreaming_url())) {
                 if (activity.radioManager != null && RadioPlayerHolder.service != null) {
-                    RadioPlayerHolder.service.transportControls.c();
+                    RadioPlayerHolder.service.transportControls.stop();
                 }
 
                 View subPlayer = activity.subPlayer;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media's MediaControllerCompat.MediaControllerImpl (e() = transport controls).
+// Stand-in for androidx.media's MediaControllerCompat.MediaControllerImpl.
 package android.support.v4.media.session;
 
 public final class g_2 {
@@ -8,7 +8,7 @@ public final class g_2 {
         this.controls = new k_2(session);
     }
 
-    public k_2 e() {
+    public k_2 getTransportControls() {
         return controls;
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for androidx.media's MediaControllerCompat.TransportControls (a = pause, b = play,
-// c = stop). Each calls the session's callback directly: under Robolectric the real
+// Stand-in for androidx.media's MediaControllerCompat.TransportControls. Each calls the session's callback directly: under Robolectric the real
 // controls never reach it.
 package android.support.v4.media.session;
 
@@ -10,15 +9,15 @@ public final class k_2 {
         this.session = session;
     }
 
-    public void a() {
+    public void pause() {
         if (session.callback != null) session.callback.onPause();
     }
 
-    public void b() {
+    public void play() {
         if (session.callback != null) session.callback.onPlay();
     }
 
-    public void c() {
+    public void stop() {
         if (session.callback != null) session.callback.onStop();
     }
 }

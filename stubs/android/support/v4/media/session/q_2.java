@@ -1,7 +1,6 @@
 // Stand-in for a merged obfuscated class. Session role: androidx.media's MediaSessionCompat
-// (E = its impl v_2, F = its controller, whose E is a g_2; G = active listeners; M = setCallback,
-// J = release); the callback set by M is kept so the transport controls k_2 can reach it.
-// Other roles add their members here.
+// (impl: a v_2; controller: a q_2 whose impl is a g_2); the callback given to setCallback is kept
+// so the transport controls k_2 can reach it. Other roles add their members here.
 package android.support.v4.media.session;
 
 import android.content.Context;
@@ -10,30 +9,29 @@ import android.os.Handler;
 import java.util.ArrayList;
 
 public class q_2 {
-    public Object E;
-    public Object F;
-    public Object G;
+    public Object impl;
+    public Object controller;
+    public Object activeListeners;
     public MediaSessionCompat session;
     public MediaSessionCompat.Callback callback;
 
     public q_2(Context context, String tag) {
         this.session = new MediaSessionCompat(context, tag);
-        this.E = new v_2(session);
-        q_2 controller = new q_2(new g_2(this));
-        this.F = controller;
-        this.G = new ArrayList<Object>();
+        this.impl = new v_2(session);
+        this.controller = new q_2(new g_2(this));
+        this.activeListeners = new ArrayList<Object>();
     }
 
     private q_2(g_2 controllerImpl) {
-        this.E = controllerImpl;
+        this.impl = controllerImpl;
     }
 
-    public void M(MediaSessionCompat.Callback callback, Handler handler) {
+    public void setCallback(MediaSessionCompat.Callback callback, Handler handler) {
         this.callback = callback;
         session.setCallback(callback, handler);
     }
 
-    public void J() {
+    public void release() {
         session.release();
     }
 

@@ -10,15 +10,15 @@ public final class v_2 {
         this.session = session;
     }
 
-    public void f() {
-        session.setActive(true);
+    public void setActive(boolean active) {
+        session.setActive(active);
     }
 
-    public void i(MediaMetadataCompat metadata) {
+    public void setMetadata(MediaMetadataCompat metadata) {
         session.setMetadata(metadata);
     }
 
-    public MediaSessionCompat.Token d() {
+    public MediaSessionCompat.Token getSessionToken() {
         return session.getSessionToken();
     }
 }

@@ -108,11 +108,11 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
         // The media session is named after this class; the metadata below gives artist, album from
         // app_name and title from live_broadcast.
         this.mediaSession = new q_2(this, this.getClass().getSimpleName());
-        this.transportControls = ((g_2) ((q_2) this.mediaSession.F).E).e();
-        ((v_2) this.mediaSession.E).f();
+        this.transportControls = ((g_2) ((q_2) this.mediaSession.controller).impl).getTransportControls();
+        ((v_2) this.mediaSession.impl).setActive(true);
         // If the session already holds any entry here, startup cannot continue: the branch always
         // ends by throwing.
-        Iterator iterator = ((ArrayList) this.mediaSession.G).iterator();
+        Iterator iterator = ((ArrayList) this.mediaSession.activeListeners).iterator();
         if (iterator.hasNext()) {
             a0.g0_2.A(iterator.next());
             throw null;
@@ -122,8 +122,8 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
         metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_ALBUM, appName);
         metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_TITLE, liveBroadcast);
         MediaMetadataCompat metadata = metadataBuilder.build();
-        ((v_2) this.mediaSession.E).i(metadata);
-        this.mediaSession.M(this.mediaSessionCallback, null);
+        ((v_2) this.mediaSession.impl).setMetadata(metadata);
+        this.mediaSession.setCallback(this.mediaSessionCallback, null);
 
         // Call state is only watched below Android S; on later versions telephonyManager stays
         // null, which onDestroy checks before unregistering.
@@ -243,7 +243,7 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
         // Foreground is dropped and its notification removed before the session is released and
         // the noisy receiver unregistered.
         this.notifier.service.stopForeground(true);
-        this.mediaSession.J();
+        this.mediaSession.release();
         unregisterReceiver(this.becomingNoisyReceiver);
         super.onDestroy();
     }
@@ -274,11 +274,11 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
             // Action names are matched ignoring case; an unknown action still keeps the focus just
             // gained and returns START_STICKY.
             if(action.equalsIgnoreCase("com.sampleowner.consejosparaparejas.player.ACTION_PLAY")) {
-                this.transportControls.b();
+                this.transportControls.play();
             } else if(action.equalsIgnoreCase("com.sampleowner.consejosparaparejas.player.ACTION_PAUSE")) {
-                this.transportControls.a();
+                this.transportControls.pause();
             } else if(action.equalsIgnoreCase("com.sampleowner.consejosparaparejas.player.ACTION_STOP")) {
-                this.transportControls.c();
+                this.transportControls.stop();
             }
         }catch(Exception e) { e.printStackTrace(); }
         return Service.START_STICKY;
