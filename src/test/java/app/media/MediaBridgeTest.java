@@ -2,18 +2,21 @@ package app.media;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 
 import android.app.Application;
 import android.graphics.RectF;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaDrmException;
+import android.os.ParcelFileDescriptor;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.InputStream;
 import java.nio.file.Files;
 
@@ -67,6 +70,11 @@ public class MediaBridgeTest {
         assertArrayEquals(new byte[]{1, 2, 3}, ((InputStream) stream).readAllBytes());
         opener.closeStream(stream);
         assertThrows(java.io.FileNotFoundException.class, () -> opener.openFileStream(new File(file, "missing")));
+
+        ParcelFileDescriptor descriptor = (ParcelFileDescriptor) SignatureVerifier.instanceJ.openDescriptor(file);
+        assertArrayEquals(new byte[]{1, 2, 3}, new FileInputStream(descriptor.getFileDescriptor()).readAllBytes());
+        SignatureVerifier.instanceJ.closeDescriptor(descriptor);
+        assertFalse(descriptor.getFileDescriptor().valid());
     }
 
     @Test
